@@ -1,5 +1,8 @@
 package pelsarix.legendsofslugterra.init;
 
+import pelsarix.legendsofslugterra.block.model.RicochetPizzaBlockModel;
+import pelsarix.legendsofslugterra.block.model.SlugRackBlockModel;
+import pelsarix.legendsofslugterra.block.model.SpiketrapBlockModel;
 import pelsarix.legendsofslugterra.client.renderer.AquabeekRenderer;
 import pelsarix.legendsofslugterra.client.renderer.AquabeekVelocimorphRenderer;
 import pelsarix.legendsofslugterra.client.renderer.ArachnetRenderer;
@@ -115,6 +118,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
 
 /**
  * Client-only subscriber on the mod event bus. RegisterRenderers is posted on the mod bus, so with
@@ -273,5 +278,8 @@ public class SlugterraModEntityRenderers {
 		event.registerEntityRenderer(SlugterraModEntities.BUBBALEONE_BUBBLE.get(), BubbaleoneBubbleRenderer::new);
 		event.registerEntityRenderer(SlugterraModEntities.BUBBALEONE_VELOCIMORPH.get(), BubbaleoneVelocimorphRenderer::new);
 		event.registerEntityRenderer(SlugterraModEntities.HOVERBUG_VELOCIMORPH.get(), HoverbugVelocimorphRenderer::new);
+		event.registerBlockEntityRenderer(SlugterraModBlockEntities.SLUG_RACK.get(), context -> new GeoBlockRenderer<>(new SlugRackBlockModel()));
+		event.registerBlockEntityRenderer(SlugterraModBlockEntities.SPIKETRAP.get(), context -> new GeoBlockRenderer<>(new SpiketrapBlockModel()));
+		event.registerBlockEntityRenderer(SlugterraModBlockEntities.RICOCHET_PIZZA.get(), context -> new GeoBlockRenderer<>(new RicochetPizzaBlockModel()));
 	}
 }

@@ -113,7 +113,7 @@ public class ArachnetProtoAbilityProcedure {
 
             // Cooldown check
             if (currentTime - lastUsedTime < cooldownTicks) {
-                if (event.getEntity() instanceof Player player) {
+                if ((Object) event.getEntity() instanceof Player player) {
                     // Integer division truncates: 599 ticks left shows 29s, and fewer than 20
                     // ticks shows 0s.
                     int secondsLeft = (int)((cooldownTicks - (currentTime - lastUsedTime)) / 20);
@@ -156,7 +156,7 @@ public class ArachnetProtoAbilityProcedure {
             persistentData.m_128365_("proto", protoAbilityData);
 
             // Player feedback
-            if (event.getEntity() instanceof Player player) {
+            if ((Object) event.getEntity() instanceof Player player) {
                 player.m_5661_(
                         Component.m_237113_("🕸️ ")
                                 .m_7220_(Component.m_237113_("Arachnet produced " + amount + " string!")

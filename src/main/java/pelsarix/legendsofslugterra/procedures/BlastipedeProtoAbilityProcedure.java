@@ -66,7 +66,7 @@ public class BlastipedeProtoAbilityProcedure {
                 bomb.m_21824_() && ownerUUID.equals(bomb.m_21805_()));
 
 		// fail if no bombs
-		if (bombs.isEmpty() && event.getEntity() instanceof Player player) {
+		if (bombs.isEmpty() && (Object) event.getEntity() instanceof Player player) {
 			player.m_5661_(Component.m_237113_("\uD83D\uDCA3 ").m_7220_(Component.m_237113_("No Blastipede Bombs found!").m_130938_(style -> style.m_178520_(0xFF5733))), true);
 			world.m_5594_(null, target.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slugterra:slug_fail")),
 					SoundSource.PLAYERS, 1.0F, 1.0F);

@@ -1,7 +1,7 @@
 package pelsarix.legendsofslugterra.procedures;
 
 import pelsarix.legendsofslugterra.SlugterraMod;
-import pelsarix.legendsofslugterra.entity.BubbaleoneFlyingEntity;
+import pelsarix.legendsofslugterra.entity.BubbaleoneVelocimorphEntity;
 import pelsarix.legendsofslugterra.init.SlugterraModEntities;
 
 import java.util.Comparator;
@@ -43,11 +43,11 @@ public class BubbaleoneHitsEntityProcedure {
 				// and the 160-tick effect matches the 160-tick effect applied in the delayed step
 				// below.
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "",
-						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "/summon slugterra:bubbaleone_flying ~ ~0.5 ~ {Owner:" + sourceentity.m_20149_() + ",ActiveEffects:[{Id:25,Duration:160,Amplifier:0,ShowParticles:0b}]}");
+						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "/summon slugterra:bubbaleone_velocimorph ~ ~0.5 ~ {Owner:" + sourceentity.m_20149_() + ",ActiveEffects:[{Id:25,Duration:160,Amplifier:0,ShowParticles:0b}]}");
 				Entity summonedEntity = null;
-				// Takes the first living bubbaleone_flying found within 5 blocks of the target's
+				// Takes the first living bubbaleone_velocimorph found within 5 blocks of the target's
 				// box. If none is found, no data or name is copied.
-				for (Entity e : _level.m_142425_(SlugterraModEntities.BUBBALEONE_FLYING.get(), entity.m_20191_().m_82400_(5d), e -> e instanceof LivingEntity)) {
+				for (Entity e : _level.m_142425_(SlugterraModEntities.BUBBALEONE_VELOCIMORPH.get(), entity.m_20191_().m_82400_(5d), e -> e instanceof LivingEntity)) {
 					summonedEntity = e;
 					break;
 				}
@@ -67,8 +67,8 @@ public class BubbaleoneHitsEntityProcedure {
 			// Waits 2 ticks, then mounts the target on the nearest bubbaleone within a 3-block box
 			// around it. If that box is empty, no mount and no effect happen.
 			SlugterraMod.queueServerWork(2, () -> {
-				if (!world.m_6443_(BubbaleoneFlyingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (double) 3, (double) 3, (double) 3), e -> true).isEmpty()) {
-					entity.m_20329_((Entity) world.m_6443_(BubbaleoneFlyingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (double) 3, (double) 3, (double) 3), e -> true).stream()
+				if (!world.m_6443_(BubbaleoneVelocimorphEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (double) 3, (double) 3, (double) 3), e -> true).isEmpty()) {
+					entity.m_20329_((Entity) world.m_6443_(BubbaleoneVelocimorphEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (double) 3, (double) 3, (double) 3), e -> true).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

@@ -68,7 +68,7 @@ public class FlatulorhinkusProtoAbilityProcedure {
         int cooldown = protoData.m_128441_("cooldownTicks") ? protoData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
         if (current - lastUse < cooldown) {
-            if (event.getEntity() instanceof Player player) {
+            if ((Object) event.getEntity() instanceof Player player) {
                 // Whole seconds, rounded down. For example, a cooldown of 600 with 250 ticks
                 // elapsed gives 350 / 20 = 17.
                 int remaining = (int)((cooldown - (current - lastUse)) / 20L);
@@ -92,7 +92,7 @@ public class FlatulorhinkusProtoAbilityProcedure {
         protoData.m_128356_("cooldown", current);
         data.m_128365_("proto", protoData);
 
-        if (event.getEntity() instanceof Player player) {
+        if ((Object) event.getEntity() instanceof Player player) {
             player.m_5661_(
                 Component.m_237113_("💨 ")
                     .m_7220_(Component.m_237113_("Flatulorhinkus released a toxic gas cloud!")

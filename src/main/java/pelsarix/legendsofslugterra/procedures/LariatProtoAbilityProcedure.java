@@ -113,7 +113,7 @@ public class LariatProtoAbilityProcedure {
 		// Example: cdTicks 1200, last 5000, now 5650 gives 650 elapsed and 550 remaining, shown as
 		// 27s because the division truncates.
 		if (now - last < cdTicks) {
-			if (event.getEntity() instanceof Player player) {
+			if ((Object) event.getEntity() instanceof Player player) {
 				long remaining = (cdTicks - (now - last));
 				int secs = (int) (remaining / 20);
 				player.m_5661_(Component.m_237113_("⏳ ").m_7220_(
@@ -137,7 +137,7 @@ public class LariatProtoAbilityProcedure {
 		tag.m_128365_("proto", proto);
 
 		// feedback to player and world
-		if (event.getEntity() instanceof Player player) {
+		if ((Object) event.getEntity() instanceof Player player) {
 			player.m_5661_(Component.m_237113_("🧵 ").m_7220_(
 				Component.m_237113_("Lariat produced " + amount + " gooey string!")
 					.m_130940_(ChatFormatting.GREEN)

@@ -1,6 +1,6 @@
 package pelsarix.legendsofslugterra.procedures;
 
-import pelsarix.legendsofslugterra.entity.HoverbugVelocimorph1Entity;
+import pelsarix.legendsofslugterra.entity.HoverbugVelocimorphEntity;
 import pelsarix.legendsofslugterra.network.SlugterraModVariables;
 
 import javax.annotation.Nullable;
@@ -36,7 +36,7 @@ public class NoFallDamageWhenBeingRiddenByHoverbugProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof HoverbugVelocimorph1Entity) {
+		if (entity instanceof HoverbugVelocimorphEntity) {
 			if (entity.m_20159_()) {
 				if ((entity.m_20202_() instanceof Player || entity.m_20202_() instanceof ServerPlayer)) {
 					// A PoleroTrapped player gets no fall reset, no effect and no movement values.

@@ -66,7 +66,7 @@ public class PieperProtoAbilityProcedure {
         if (slugsHolder[0].isEmpty()) {
             // Passing true sends the message to the action bar instead of chat. The fail sound
             // plays at the Pieper's block for everyone nearby.
-            if (event.getEntity() instanceof Player p) {
+            if ((Object) event.getEntity() instanceof Player p) {
                 // No slugs nearby -> action bar
                 p.displayClientMessage(
                         net.minecraft.network.chat.Component.literal("\ud83d\udc0c ")
@@ -94,7 +94,7 @@ public class PieperProtoAbilityProcedure {
             }
         }
 
-        if (event.getEntity() instanceof Player p) {
+        if ((Object) event.getEntity() instanceof Player p) {
             p.displayClientMessage(
                     net.minecraft.network.chat.Component.literal("\ud83c\udf38 ")
                             .append(net.minecraft.network.chat.Component.literal("Pieper calls all slugs to gather!")

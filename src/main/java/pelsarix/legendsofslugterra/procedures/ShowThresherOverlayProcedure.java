@@ -1,18 +1,17 @@
 package pelsarix.legendsofslugterra.procedures;
 
-import pelsarix.legendsofslugterra.init.SlugterraModItems;
+import pelsarix.legendsofslugterra.init.SlugterraModEntities;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * True only when the held stack has the slugterra:blaster tag and its "LoadedSlug" string equals
- * the registry id of CAPSULE_THRESHER. A null entity gives false.
+ * True only when the held stack has the slugterra:blaster tag and the slug loaded in it (the "id"
+ * of its "entityData") is the THRESHER entity type. A null entity gives false.
  */
 public class ShowThresherOverlayProcedure {
 	public static boolean execute(Entity entity) {
@@ -23,8 +22,8 @@ public class ShowThresherOverlayProcedure {
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("slugterra:blaster")))
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-						.m_41784_().m_128461_("LoadedSlug")
-						.equals(ForgeRegistries.ITEMS.getKey((Item) SlugterraModItems.CAPSULE_THRESHER.get())
+						.m_41784_().m_128469_("entityData").m_128461_("id")
+						.equals(ForgeRegistries.ENTITY_TYPES.getKey(SlugterraModEntities.THRESHER.get())
 								.toString())))) {
 			return true;
 		}

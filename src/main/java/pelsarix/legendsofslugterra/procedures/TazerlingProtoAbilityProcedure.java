@@ -66,7 +66,7 @@ public class TazerlingProtoAbilityProcedure {
         // Check if cooldown is active
         if (nbt.m_128441_(COOLDOWN_TAG) && currentTime - lastUsedTime < COOLDOWN_TICKS) {
             // Cooldown active: show actionbar message, play sound for player
-            if (event.getEntity() instanceof Player player) {
+            if ((Object) event.getEntity() instanceof Player player) {
                 player.m_5661_(
                     Component.m_237113_("⏳ ").m_7220_(
                         Component.m_237113_("Tazerling is still recharging!")

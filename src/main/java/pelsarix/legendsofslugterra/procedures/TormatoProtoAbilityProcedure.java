@@ -78,7 +78,7 @@ public class TormatoProtoAbilityProcedure {
         long lastUsedTime = protoTag.m_128441_(COOLDOWN_TAG) ? protoTag.m_128454_(COOLDOWN_TAG) : 0L;
 
         if (currentTime - lastUsedTime < COOLDOWN_TICKS) {
-            if (event.getEntity() instanceof Player player) {
+            if ((Object) event.getEntity() instanceof Player player) {
                 // Integer division by 20 ticks per second truncates. For example, 390 ticks
                 // remaining shows as 19 seconds.
                 long remainingSeconds = (COOLDOWN_TICKS - (currentTime - lastUsedTime)) / 20;
@@ -102,7 +102,7 @@ public class TormatoProtoAbilityProcedure {
         protoTag.m_128356_(COOLDOWN_TAG, currentTime);
         tormato.getPersistentData().m_128365_("proto", protoTag);
 
-        if (event.getEntity() instanceof Player player) {
+        if ((Object) event.getEntity() instanceof Player player) {
             player.m_5661_(Component.m_237113_("💨 §cTormato conjures a powerful vortex!"), true);
         }
     }

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class AzuriaBlock extends CavernPlantBlock {
+	public AzuriaBlock() {
+		super(0);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class BigPoisonShroomBlock extends CavernPlantBlock {
+	public BigPoisonShroomBlock() {
+		super(0);
+	}
+}

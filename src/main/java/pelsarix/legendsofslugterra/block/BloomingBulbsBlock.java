@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class BloomingBulbsBlock extends CavernPlantBlock {
+	public BloomingBulbsBlock() {
+		super(8);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class BlueNeoniaBlock extends CavernPlantBlock {
+	public BlueNeoniaBlock() {
+		super(10);
+	}
+}

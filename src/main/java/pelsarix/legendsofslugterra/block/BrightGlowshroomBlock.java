@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class BrightGlowshroomBlock extends CavernPlantBlock {
+	public BrightGlowshroomBlock() {
+		super(12);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class DarkGrassBlock extends CavernPlantBlock {
+	public DarkGrassBlock() {
+		super(0);
+	}
+}

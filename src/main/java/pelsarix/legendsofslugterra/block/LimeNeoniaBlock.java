@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class LimeNeoniaBlock extends CavernPlantBlock {
+	public LimeNeoniaBlock() {
+		super(10);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class LuminoGrassBlock extends CavernPlantBlock {
+	public LuminoGrassBlock() {
+		super(10);
+	}
+}

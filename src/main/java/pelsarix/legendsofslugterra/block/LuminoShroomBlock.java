@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class LuminoShroomBlock extends CavernPlantBlock {
+	public LuminoShroomBlock() {
+		super(10);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class MagentaNeoniaBlock extends CavernPlantBlock {
+	public MagentaNeoniaBlock() {
+		super(10);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class OrangeNeoniaBlock extends CavernPlantBlock {
+	public OrangeNeoniaBlock() {
+		super(10);
+	}
+}

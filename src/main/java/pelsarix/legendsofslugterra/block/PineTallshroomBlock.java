@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class PineTallshroomBlock extends CavernPlantBlock {
+	public PineTallshroomBlock() {
+		super(0);
+	}
+}

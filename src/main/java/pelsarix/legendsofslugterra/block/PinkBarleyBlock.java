@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class PinkBarleyBlock extends CavernPlantBlock {
+	public PinkBarleyBlock() {
+		super(0);
+	}
+}

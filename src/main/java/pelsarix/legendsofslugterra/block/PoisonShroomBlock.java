@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class PoisonShroomBlock extends CavernPlantBlock {
+	public PoisonShroomBlock() {
+		super(0);
+	}
+}

@@ -1,0 +1,10 @@
+package pelsarix.legendsofslugterra.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PolishedLimestoneStairsBlock extends ModStairsBlock {
+	public PolishedLimestoneStairsBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(1.5f, 6f).m_60999_().m_60955_().m_60924_((state, reader, pos) -> false).m_60988_(), 6f);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class PurpleNeoniaBlock extends CavernPlantBlock {
+	public PurpleNeoniaBlock() {
+		super(10);
+	}
+}

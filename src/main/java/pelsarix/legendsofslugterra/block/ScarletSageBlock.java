@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class ScarletSageBlock extends CavernPlantBlock {
+	public ScarletSageBlock() {
+		super(0);
+	}
+}

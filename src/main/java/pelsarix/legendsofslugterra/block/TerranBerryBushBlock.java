@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class TerranBerryBushBlock extends CavernPlantBlock {
+	public TerranBerryBushBlock() {
+		super(0);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class TerranBushBlock extends CavernPlantBlock {
+	public TerranBushBlock() {
+		super(0);
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class ThinCactieBlock extends CavernPlantBlock {
+	public ThinCactieBlock() {
+		super(0);
+	}
+}

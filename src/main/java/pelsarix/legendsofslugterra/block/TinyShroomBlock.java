@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.block;
+
+public class TinyShroomBlock extends CavernPlantBlock {
+	public TinyShroomBlock() {
+		super(0);
+	}
+}

@@ -1,0 +1,15 @@
+package pelsarix.legendsofslugterra.client.renderer;
+
+import pelsarix.legendsofslugterra.entity.FlopperEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.DefaultedEntityGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class FlopperRenderer extends GeoEntityRenderer<FlopperEntity> {
+	public FlopperRenderer(EntityRendererProvider.Context context) {
+		super(context, new DefaultedEntityGeoModel<>(new ResourceLocation("slugterra", "flopper")));
+	}
+}

@@ -1,0 +1,25 @@
+package pelsarix.legendsofslugterra.entity;
+
+import pelsarix.legendsofslugterra.init.SlugterraModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class GazzerEntity extends SlugEntity {
+	public GazzerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SlugterraModEntities.GAZZER.get(), world);
+	}
+
+	public GazzerEntity(EntityType<GazzerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return createSlugAttributes();
+	}
+}

@@ -1,0 +1,25 @@
+package pelsarix.legendsofslugterra.entity;
+
+import pelsarix.legendsofslugterra.init.SlugterraModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class HexletEntity extends SlugEntity {
+	public HexletEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SlugterraModEntities.HEXLET.get(), world);
+	}
+
+	public HexletEntity(EntityType<HexletEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return createSlugAttributes();
+	}
+}

@@ -1,0 +1,30 @@
+package pelsarix.legendsofslugterra.entity;
+
+import pelsarix.legendsofslugterra.init.SlugterraModEntities;
+import pelsarix.legendsofslugterra.procedures.InfurnusHitsBlockProcedure;
+import pelsarix.legendsofslugterra.procedures.InfurnusInAirProcedure;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class InfurnusVelocimorphEntity extends VelocimorphArrowEntity {
+	public InfurnusVelocimorphEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SlugterraModEntities.INFURNUS_VELOCIMORPH.get(), world);
+	}
+
+	public InfurnusVelocimorphEntity(EntityType<InfurnusVelocimorphEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void inAir(Entity owner) {
+		InfurnusInAirProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), owner, this);
+	}
+
+	@Override
+	protected void hitsBlock(double x, double y, double z, Entity owner) {
+		InfurnusHitsBlockProcedure.execute(this.m_9236_(), x, y, z, owner, this);
+	}
+}

@@ -1,0 +1,25 @@
+package pelsarix.legendsofslugterra.entity;
+
+import pelsarix.legendsofslugterra.init.SlugterraModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ThresherEntity extends SlugEntity {
+	public ThresherEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SlugterraModEntities.THRESHER.get(), world);
+	}
+
+	public ThresherEntity(EntityType<ThresherEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return createSlugAttributes();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class BaryonyxSandstormTFGItem extends BlasterItem {
+	public BaryonyxSandstormTFGItem() {
+		super();
+	}
+}

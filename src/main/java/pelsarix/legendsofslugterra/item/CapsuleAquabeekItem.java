@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleAquabeekItem extends CapsuleItem {
+	public CapsuleAquabeekItem() {
+		super();
+	}
+}

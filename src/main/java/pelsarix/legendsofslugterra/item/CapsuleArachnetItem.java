@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleArachnetItem extends CapsuleItem {
+	public CapsuleArachnetItem() {
+		super();
+	}
+}

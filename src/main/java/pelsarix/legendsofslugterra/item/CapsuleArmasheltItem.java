@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleArmasheltItem extends CapsuleItem {
+	public CapsuleArmasheltItem() {
+		super();
+	}
+}

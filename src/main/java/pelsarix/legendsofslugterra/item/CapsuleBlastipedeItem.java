@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleBlastipedeItem extends CapsuleItem {
+	public CapsuleBlastipedeItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleBoonDocItem extends CapsuleItem {
+	public CapsuleBoonDocItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleBoonDocWhiteItem extends CapsuleItem {
+	public CapsuleBoonDocWhiteItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleBubbaleoneItem extends CapsuleItem {
+	public CapsuleBubbaleoneItem() {
+		super();
+	}
+}

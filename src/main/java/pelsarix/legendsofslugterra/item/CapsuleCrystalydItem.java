@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleCrystalydItem extends CapsuleItem {
+	public CapsuleCrystalydItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleDiggrixItem extends CapsuleItem {
+	public CapsuleDiggrixItem() {
+		super();
+	}
+}

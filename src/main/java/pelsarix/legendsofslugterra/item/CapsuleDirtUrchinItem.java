@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleDirtUrchinItem extends CapsuleItem {
+	public CapsuleDirtUrchinItem() {
+		super();
+	}
+}

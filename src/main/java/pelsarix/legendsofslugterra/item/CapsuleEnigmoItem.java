@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleEnigmoItem extends CapsuleItem {
+	public CapsuleEnigmoItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleFandangoItem extends CapsuleItem {
+	public CapsuleFandangoItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleFlaringoItem extends CapsuleItem {
+	public CapsuleFlaringoItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleFlatulorhinkusItem extends CapsuleItem {
+	public CapsuleFlatulorhinkusItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleFlopperItem extends CapsuleItem {
+	public CapsuleFlopperItem() {
+		super();
+	}
+}

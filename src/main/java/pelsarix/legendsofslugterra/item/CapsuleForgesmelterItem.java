@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleForgesmelterItem extends CapsuleItem {
+	public CapsuleForgesmelterItem() {
+		super();
+	}
+}

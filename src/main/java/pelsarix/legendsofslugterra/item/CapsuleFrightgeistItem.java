@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleFrightgeistItem extends CapsuleItem {
+	public CapsuleFrightgeistItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleFrostcrawlerItem extends CapsuleItem {
+	public CapsuleFrostcrawlerItem() {
+		super();
+	}
+}

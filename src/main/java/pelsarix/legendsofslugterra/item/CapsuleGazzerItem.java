@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleGazzerItem extends CapsuleItem {
+	public CapsuleGazzerItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleGeoshardItem extends CapsuleItem {
+	public CapsuleGeoshardItem() {
+		super();
+	}
+}

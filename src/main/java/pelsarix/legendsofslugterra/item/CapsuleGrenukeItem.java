@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleGrenukeItem extends CapsuleItem {
+	public CapsuleGrenukeItem() {
+		super();
+	}
+}

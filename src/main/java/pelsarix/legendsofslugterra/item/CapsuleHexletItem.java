@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleHexletItem extends CapsuleItem {
+	public CapsuleHexletItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleHoprockItem extends CapsuleItem {
+	public CapsuleHoprockItem() {
+		super();
+	}
+}

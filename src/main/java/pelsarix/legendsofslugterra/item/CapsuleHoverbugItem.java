@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleHoverbugItem extends CapsuleItem {
+	public CapsuleHoverbugItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleHypnogrifItem extends CapsuleItem {
+	public CapsuleHypnogrifItem() {
+		super();
+	}
+}

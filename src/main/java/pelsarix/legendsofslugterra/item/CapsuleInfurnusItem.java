@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleInfurnusItem extends CapsuleItem {
+	public CapsuleInfurnusItem() {
+		super();
+	}
+}

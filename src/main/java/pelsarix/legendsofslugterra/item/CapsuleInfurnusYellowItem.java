@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleInfurnusYellowItem extends CapsuleItem {
+	public CapsuleInfurnusYellowItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleJellyishItem extends CapsuleItem {
+	public CapsuleJellyishItem() {
+		super();
+	}
+}

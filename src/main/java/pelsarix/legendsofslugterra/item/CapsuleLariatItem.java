@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleLariatItem extends CapsuleItem {
+	public CapsuleLariatItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleLavalynxItem extends CapsuleItem {
+	public CapsuleLavalynxItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleMakobreakerItem extends CapsuleItem {
+	public CapsuleMakobreakerItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleNegashadeItem extends CapsuleItem {
+	public CapsuleNegashadeItem() {
+		super();
+	}
+}

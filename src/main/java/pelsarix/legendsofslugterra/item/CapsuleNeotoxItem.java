@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleNeotoxItem extends CapsuleItem {
+	public CapsuleNeotoxItem() {
+		super();
+	}
+}

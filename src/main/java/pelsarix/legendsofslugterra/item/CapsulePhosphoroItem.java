@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsulePhosphoroItem extends CapsuleItem {
+	public CapsulePhosphoroItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsulePieperItem extends CapsuleItem {
+	public CapsulePieperItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsulePoleroItem extends CapsuleItem {
+	public CapsulePoleroItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleRammstoneItem extends CapsuleItem {
+	public CapsuleRammstoneItem() {
+		super();
+	}
+}

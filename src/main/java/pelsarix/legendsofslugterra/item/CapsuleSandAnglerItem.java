@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleSandAnglerItem extends CapsuleItem {
+	public CapsuleSandAnglerItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleSlicksilverItem extends CapsuleItem {
+	public CapsuleSlicksilverItem() {
+		super();
+	}
+}

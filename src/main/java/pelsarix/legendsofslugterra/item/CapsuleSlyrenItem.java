@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleSlyrenItem extends CapsuleItem {
+	public CapsuleSlyrenItem() {
+		super();
+	}
+}

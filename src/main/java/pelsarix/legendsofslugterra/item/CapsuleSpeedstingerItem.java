@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleSpeedstingerItem extends CapsuleItem {
+	public CapsuleSpeedstingerItem() {
+		super();
+	}
+}

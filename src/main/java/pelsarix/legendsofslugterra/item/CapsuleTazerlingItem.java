@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleTazerlingItem extends CapsuleItem {
+	public CapsuleTazerlingItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleThresherItem extends CapsuleItem {
+	public CapsuleThresherItem() {
+		super();
+	}
+}

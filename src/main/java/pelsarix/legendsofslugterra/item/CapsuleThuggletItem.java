@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleThuggletItem extends CapsuleItem {
+	public CapsuleThuggletItem() {
+		super();
+	}
+}

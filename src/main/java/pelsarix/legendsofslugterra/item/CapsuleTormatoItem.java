@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleTormatoItem extends CapsuleItem {
+	public CapsuleTormatoItem() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleVinedrillItem extends CapsuleItem {
+	public CapsuleVinedrillItem() {
+		super();
+	}
+}

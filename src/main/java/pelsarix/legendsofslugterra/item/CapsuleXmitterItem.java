@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class CapsuleXmitterItem extends CapsuleItem {
+	public CapsuleXmitterItem() {
+		super();
+	}
+}

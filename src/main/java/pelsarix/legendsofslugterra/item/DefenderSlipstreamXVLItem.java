@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class DefenderSlipstreamXVLItem extends BlasterItem {
+	public DefenderSlipstreamXVLItem() {
+		super();
+	}
+}

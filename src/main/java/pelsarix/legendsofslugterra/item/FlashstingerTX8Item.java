@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class FlashstingerTX8Item extends BlasterItem {
+	public FlashstingerTX8Item() {
+		super();
+	}
+}

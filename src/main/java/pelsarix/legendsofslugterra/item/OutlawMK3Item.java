@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class OutlawMK3Item extends BlasterItem {
+	public OutlawMK3Item() {
+		super();
+	}
+}

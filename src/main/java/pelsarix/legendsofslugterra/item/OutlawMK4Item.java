@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class OutlawMK4Item extends BlasterItem {
+	public OutlawMK4Item() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class OverpassShooterAVG1Item extends BlasterItem {
+	public OverpassShooterAVG1Item() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class ShockBeak9Item extends BlasterItem {
+	public ShockBeak9Item() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class SlickMud101Item extends BlasterItem {
+	public SlickMud101Item() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package pelsarix.legendsofslugterra.item;
+
+public class SpectroW15PItem extends BlasterItem {
+	public SpectroW15PItem() {
+		super();
+	}
+}

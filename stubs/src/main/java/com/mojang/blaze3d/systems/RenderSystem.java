@@ -1,0 +1,31 @@
+// Stand-in for com.mojang.blaze3d.systems.RenderSystem (Minecraft 1.20.1).
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	private static float fogStart, fogEnd;
+	private static com.mojang.blaze3d.shaders.FogShape fogShape = com.mojang.blaze3d.shaders.FogShape.SPHERE;
+
+	public static void setShaderFogStart(float start) {
+		fogStart = start;
+	}
+
+	public static void setShaderFogEnd(float end) {
+		fogEnd = end;
+	}
+
+	public static void setShaderFogShape(com.mojang.blaze3d.shaders.FogShape shape) {
+		fogShape = shape;
+	}
+
+	public static float getShaderFogStart() {
+		return fogStart;
+	}
+
+	public static float getShaderFogEnd() {
+		return fogEnd;
+	}
+
+	public static com.mojang.blaze3d.shaders.FogShape getShaderFogShape() {
+		return fogShape;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for net.minecraft.server.players.PlayerList (Minecraft 1.20.1).
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerList {
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
+
+	/** Host helper: the player joins (its level must already hold it). */
+	public void addPlayer(ServerPlayer player) {
+		players.add(player);
+	}
+
+	/** getPlayers */
+	public List<ServerPlayer> m_11314_() {
+		return Collections.unmodifiableList(players);
+	}
+
+	/** getPlayerAdvancements */
+	public PlayerAdvancements m_11296_(ServerPlayer player) {
+		return advancements.computeIfAbsent(player.m_20148_(), u -> new PlayerAdvancements(player));
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.util.StringRepresentable (Minecraft 1.20.1).
+package net.minecraft.util;
+
+public interface StringRepresentable {
+	String m_7912_();
+
+	default String getSerializedName() {
+		return m_7912_();
+	}
+}

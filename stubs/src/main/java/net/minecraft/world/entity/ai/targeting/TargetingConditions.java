@@ -1,0 +1,59 @@
+// Stand-in for net.minecraft.world.entity.ai.targeting.TargetingConditions (Minecraft 1.20.1).
+package net.minecraft.world.entity.ai.targeting;
+
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class TargetingConditions {
+	public static final TargetingConditions f_26872_ = m_148352_();
+	private final boolean isCombat;
+	private double range = -1.0;
+	private boolean checkLineOfSight = true;
+	@Nullable
+	private Predicate<LivingEntity> selector;
+
+	private TargetingConditions(boolean combat) {
+		this.isCombat = combat;
+	}
+
+	public static TargetingConditions m_148352_() {
+		return new TargetingConditions(true);
+	}
+
+	public static TargetingConditions m_148353_() {
+		return new TargetingConditions(false);
+	}
+
+	public TargetingConditions m_26883_(double range) {
+		this.range = range;
+		return this;
+	}
+
+	public TargetingConditions m_148355_() {
+		this.checkLineOfSight = false;
+		return this;
+	}
+
+	public TargetingConditions m_26888_(@Nullable Predicate<LivingEntity> selector) {
+		this.selector = selector;
+		return this;
+	}
+
+	public boolean m_26885_(@Nullable LivingEntity looker, LivingEntity target) {
+		if (looker == target || !target.m_6084_() || target.m_5833_())
+			return false;
+		if (selector != null && !selector.test(target))
+			return false;
+		if (looker == null)
+			return true;
+		if (isCombat && (!looker.m_6779_(target) || looker.m_7307_(target)))
+			return false;
+		if (range > 0.0 && looker.m_20280_(target) > range * range)
+			return false;
+		return !checkLineOfSight || !(looker instanceof Mob mob) || mob.m_142582_(target);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.entity.projectile.Fireball (Minecraft 1.20.1).
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class Fireball extends AbstractHurtingProjectile {
+	protected Fireball(EntityType<? extends Fireball> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for net.minecraft.world.item.ItemCooldowns (Minecraft 1.20.1).
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/** Per-item cooldowns counted in ticks; the owning player calls m_41518_ once per tick. */
+public class ItemCooldowns {
+	private final Map<Item, int[]> cooldowns = new HashMap<>();
+	private int tickCount;
+
+	public boolean m_41519_(Item item) {
+		return m_41521_(item, 0.0F) > 0.0F;
+	}
+
+	public float m_41521_(Item item, float partialTicks) {
+		int[] c = cooldowns.get(item);
+		if (c == null)
+			return 0.0F;
+		float total = c[1] - c[0];
+		float left = c[1] - (tickCount + partialTicks);
+		return total <= 0 ? 0.0F : Math.max(0.0F, Math.min(1.0F, left / total));
+	}
+
+	public void m_41518_() {
+		tickCount++;
+		Iterator<int[]> it = cooldowns.values().iterator();
+		while (it.hasNext())
+			if (it.next()[1] <= tickCount)
+				it.remove();
+	}
+
+	public void m_41524_(Item item, int ticks) {
+		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
+	}
+
+}

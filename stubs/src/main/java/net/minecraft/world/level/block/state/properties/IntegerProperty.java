@@ -1,0 +1,36 @@
+// Stand-in for net.minecraft.world.level.block.state.properties.IntegerProperty (Minecraft 1.20.1).
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class IntegerProperty extends Property<Integer> {
+	private final List<Integer> values = new ArrayList<>();
+	public final int min;
+	public final int max;
+
+	protected IntegerProperty(String name, int min, int max) {
+		super(name, Integer.class);
+		if (min < 0 || max <= min)
+			throw new IllegalArgumentException("Bad range for property " + name + ": " + min + ".." + max);
+		this.min = min;
+		this.max = max;
+		for (int i = min; i <= max; i++)
+			values.add(i);
+	}
+
+	public static IntegerProperty m_61631_(String name, int min, int max) {
+		return new IntegerProperty(name, min, max);
+	}
+
+	@Override
+	public Collection<Integer> m_6908_() {
+		return values;
+	}
+
+	@Override
+	public String m_6940_(Integer value) {
+		return value.toString();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.level.pathfinder.AmphibiousNodeEvaluator (Minecraft 1.20.1).
+package net.minecraft.world.level.pathfinder;
+
+public class AmphibiousNodeEvaluator extends WalkNodeEvaluator {
+	private final boolean prefersShallowSwimming;
+
+	public AmphibiousNodeEvaluator(boolean prefersShallowSwimming) {
+		this.prefersShallowSwimming = prefersShallowSwimming;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.level.pathfinder.SwimNodeEvaluator (Minecraft 1.20.1).
+package net.minecraft.world.level.pathfinder;
+
+public class SwimNodeEvaluator extends NodeEvaluator {
+	private final boolean allowBreaching;
+
+	public SwimNodeEvaluator(boolean allowBreaching) {
+		this.allowBreaching = allowBreaching;
+	}
+}
