@@ -9,18 +9,14 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class RicochetPizzaBlock extends Block implements EntityBlock {
+public class RicochetPizzaBlock extends AnimatedBlock {
 	/**
 	 * Slices taken so far (0 to 3). The tile entity mirrors it in blockstateNew for its model.
 	 */
@@ -28,18 +24,11 @@ public class RicochetPizzaBlock extends Block implements EntityBlock {
 
 	public RicochetPizzaBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60978_(0.5f).m_60955_());
-		this.m_49959_(this.m_49966_().m_61124_(BLOCKSTATE, 0));
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(BLOCKSTATE);
-	}
-
-	@Override
-	public RenderShape m_7514_(BlockState state) {
-		return RenderShape.ENTITYBLOCK_ANIMATED;
+	protected IntegerProperty stateProperty() {
+		return BLOCKSTATE;
 	}
 
 	@Override

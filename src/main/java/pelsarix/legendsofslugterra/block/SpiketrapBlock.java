@@ -6,19 +6,15 @@ import pelsarix.legendsofslugterra.procedures.SpiketrapEntityCollidesInTheBlockP
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
-public class SpiketrapBlock extends Block implements EntityBlock {
+public class SpiketrapBlock extends AnimatedBlock {
 	/**
 	 * 0 idle, 2 snapping shut, 3 holding. The procedure finds this property by its name.
 	 */
@@ -27,18 +23,11 @@ public class SpiketrapBlock extends Block implements EntityBlock {
 	public SpiketrapBlock() {
 		// No collision: an entity stands inside the trap, so its block position is the trap's.
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2f, 6f).m_60910_().m_60955_());
-		this.m_49959_(this.m_49966_().m_61124_(ANIMATION, 0));
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		super.m_7926_(builder);
-		builder.m_61104_(ANIMATION);
-	}
-
-	@Override
-	public RenderShape m_7514_(BlockState state) {
-		return RenderShape.ENTITYBLOCK_ANIMATED;
+	protected IntegerProperty stateProperty() {
+		return ANIMATION;
 	}
 
 	@Override

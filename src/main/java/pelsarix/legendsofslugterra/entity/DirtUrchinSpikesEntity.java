@@ -5,34 +5,19 @@ import pelsarix.legendsofslugterra.procedures.DirtUrchinSpikesProjectileHitsLivi
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * A dirt urchin spike: its procedure hurts the entity it hits; any hit or 100 ticks end it.
  */
-public class DirtUrchinSpikesEntity extends SlugProjectileEntity {
+public class DirtUrchinSpikesEntity extends TimedShotEntity {
 	public DirtUrchinSpikesEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(SlugterraModEntities.DIRT_URCHIN_SPIKES.get(), world);
 	}
 
 	public DirtUrchinSpikesEntity(EntityType<DirtUrchinSpikesEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		if (!this.m_9236_().m_5776_() && this.f_19797_ >= 100)
-			this.m_146870_();
-	}
-
-	@Override
-	protected void m_8060_(BlockHitResult hit) {
-		super.m_8060_(hit);
-		if (!this.m_9236_().m_5776_())
-			this.m_146870_();
 	}
 
 	@Override

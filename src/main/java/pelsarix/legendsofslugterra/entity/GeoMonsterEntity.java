@@ -23,7 +23,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -36,7 +35,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * The cavern creatures (IceOgreEntity is the model, without its sleep): they stroll, look around,
  * fight back, and hunt players unless hostile() says no.
  */
-public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
+public abstract class GeoMonsterEntity extends Monster implements SyncedAnimationEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GeoMonsterEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(GeoMonsterEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
@@ -59,12 +58,14 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
-	public String getSyncedAnimation() {
-		return this.f_19804_.m_135370_(ANIMATION);
+	@Override
+	public EntityDataAccessor<String> animationData() {
+		return ANIMATION;
 	}
 
-	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
+	@Override
+	public String animationProcedure() {
+		return this.animationprocedure;
 	}
 
 	@Override

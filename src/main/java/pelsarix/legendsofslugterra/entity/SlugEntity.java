@@ -43,7 +43,6 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -57,7 +56,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * data, their save and load, GeckoLib controllers, slug goals, taming by slug food, breeding and
  * despawning through EntityDespawnHandler.
  */
-public abstract class SlugEntity extends TamableAnimal implements GeoEntity {
+public abstract class SlugEntity extends TamableAnimal implements SyncedAnimationEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<Integer> DATA_Damage = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135028_);
@@ -95,12 +94,14 @@ public abstract class SlugEntity extends TamableAnimal implements GeoEntity {
 		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
-	public String getSyncedAnimation() {
-		return this.f_19804_.m_135370_(ANIMATION);
+	@Override
+	public EntityDataAccessor<String> animationData() {
+		return ANIMATION;
 	}
 
-	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
+	@Override
+	public String animationProcedure() {
+		return this.animationprocedure;
 	}
 
 	@Override

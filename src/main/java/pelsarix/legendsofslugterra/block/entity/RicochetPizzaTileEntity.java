@@ -5,27 +5,21 @@ import pelsarix.legendsofslugterra.init.SlugterraModBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-import software.bernie.geckolib.animatable.GeoBlockEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * blockstateNew mirrors the block's "blockstate" (slices taken); RicochetPizzaBlockModel picks
  * its geo and animation files by it.
  */
-public class RicochetPizzaTileEntity extends BlockEntity implements GeoBlockEntity {
+public class RicochetPizzaTileEntity extends AnimatedBlockEntity {
 	public int blockstateNew;
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public RicochetPizzaTileEntity(BlockPos position, BlockState state) {
 		super(SlugterraModBlockEntities.RICOCHET_PIZZA.get(), position, state);
-		this.blockstateNew = state.m_61138_(RicochetPizzaBlock.BLOCKSTATE) ? state.m_61143_(RicochetPizzaBlock.BLOCKSTATE) : 0;
+		this.blockstateNew = stateValue(RicochetPizzaBlock.BLOCKSTATE);
 	}
 
 	@Override
@@ -41,12 +35,7 @@ public class RicochetPizzaTileEntity extends BlockEntity implements GeoBlockEnti
 	}
 
 	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController(this, "controller", 0, event -> PlayState.CONTINUE));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
+	protected PlayState predicate(AnimationState event) {
+		return PlayState.CONTINUE;
 	}
 }

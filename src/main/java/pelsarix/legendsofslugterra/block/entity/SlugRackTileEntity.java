@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -16,19 +15,14 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-import software.bernie.geckolib.animatable.GeoBlockEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Holds the rack's 17 slots: 0 to 15 for filled capsules, 16 for empty capsules.
  */
-public class SlugRackTileEntity extends BlockEntity implements GeoBlockEntity {
+public class SlugRackTileEntity extends AnimatedBlockEntity {
 	public boolean opened;
 	private final ItemStackHandler items = new ItemStackHandler(17) {
 		@Override
@@ -37,7 +31,6 @@ public class SlugRackTileEntity extends BlockEntity implements GeoBlockEntity {
 		}
 	};
 	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> this.items);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public SlugRackTileEntity(BlockPos position, BlockState state) {
 		super(SlugterraModBlockEntities.SLUG_RACK.get(), position, state);
@@ -70,23 +63,13 @@ public class SlugRackTileEntity extends BlockEntity implements GeoBlockEntity {
 		this.itemHandler.invalidate();
 	}
 
-	private PlayState predicate(AnimationState event) {
-		BlockState state = this.m_58900_();
-		int animation = state.m_61138_(SlugRackBlock.ANIMATION) ? state.m_61143_(SlugRackBlock.ANIMATION) : 0;
+	@Override
+	protected PlayState predicate(AnimationState event) {
+		int animation = stateValue(SlugRackBlock.ANIMATION);
 		if (animation == 1)
 			return event.setAndContinue(RawAnimation.begin().thenPlay("open"));
 		if (animation == 3)
 			return event.setAndContinue(RawAnimation.begin().thenPlay("close"));
 		return PlayState.STOP;
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController(this, "controller", 0, this::predicate));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

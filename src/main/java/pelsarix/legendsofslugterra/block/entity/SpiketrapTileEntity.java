@@ -7,26 +7,19 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-import software.bernie.geckolib.animatable.GeoBlockEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * SpiketrapEntityCollidesInTheBlockProcedure keeps spikeTrapOccupied and spikeTrapOccupier in this
  * entity's persistent data. The trap lets its catch go after HOLD_TICKS, or as soon as the catch
  * is gone, and then shows its idle state again.
  */
-public class SpiketrapTileEntity extends BlockEntity implements GeoBlockEntity {
+public class SpiketrapTileEntity extends AnimatedBlockEntity {
 	public static final int HOLD_TICKS = 100;
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	private int heldTicks;
 
 	public SpiketrapTileEntity(BlockPos position, BlockState state) {
@@ -50,23 +43,13 @@ public class SpiketrapTileEntity extends BlockEntity implements GeoBlockEntity {
 		this.m_6596_();
 	}
 
-	private PlayState predicate(AnimationState event) {
-		BlockState state = this.m_58900_();
-		int animation = state.m_61138_(SpiketrapBlock.ANIMATION) ? state.m_61143_(SpiketrapBlock.ANIMATION) : 0;
+	@Override
+	protected PlayState predicate(AnimationState event) {
+		int animation = stateValue(SpiketrapBlock.ANIMATION);
 		if (animation == 2)
 			return event.setAndContinue(RawAnimation.begin().thenPlay("close"));
 		if (animation == 3)
 			return event.setAndContinue(RawAnimation.begin().thenLoop("closed"));
 		return PlayState.STOP;
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController(this, "controller", 0, this::predicate));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

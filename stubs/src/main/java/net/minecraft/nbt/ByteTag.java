@@ -2,10 +2,8 @@
 package net.minecraft.nbt;
 
 public class ByteTag extends NumericTag {
-	private final byte data;
-
 	ByteTag(byte data) {
-		this.data = data;
+		super(data, (byte) 1);
 	}
 
 	public static ByteTag m_128266_(byte data) {
@@ -24,47 +22,7 @@ public class ByteTag extends NumericTag {
 	}
 
 	@Override
-	public byte m_7060_() {
-		return 1;
-	}
-
-	@Override
 	public ByteTag m_6426_() {
 		return this;
-	}
-
-	@Override
-	public long m_7046_() {
-		return (long) data;
-	}
-
-	@Override
-	public int m_7047_() {
-		return (int) data;
-	}
-
-	@Override
-	public short m_7053_() {
-		return (short) data;
-	}
-
-	@Override
-	public byte m_7063_() {
-		return (byte) data;
-	}
-
-	@Override
-	public double m_7061_() {
-		return data;
-	}
-
-	@Override
-	public float m_7057_() {
-		return (float) data;
-	}
-
-	@Override
-	public Number m_8103_() {
-		return data;
 	}
 }

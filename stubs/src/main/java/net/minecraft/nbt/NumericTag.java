@@ -2,19 +2,46 @@
 package net.minecraft.nbt;
 
 public abstract class NumericTag implements Tag {
-	public abstract long m_7046_();
+	private final Number data;
+	private final byte id;
 
-	public abstract int m_7047_();
+	NumericTag(Number data, byte id) {
+		this.data = data;
+		this.id = id;
+	}
 
-	public abstract short m_7053_();
+	@Override
+	public byte m_7060_() {
+		return id;
+	}
 
-	public abstract byte m_7063_();
+	public long m_7046_() {
+		return data.longValue();
+	}
 
-	public abstract double m_7061_();
+	public int m_7047_() {
+		return data.intValue();
+	}
 
-	public abstract float m_7057_();
+	public short m_7053_() {
+		return data.shortValue();
+	}
 
-	public abstract Number m_8103_();
+	public byte m_7063_() {
+		return data.byteValue();
+	}
+
+	public double m_7061_() {
+		return data.doubleValue();
+	}
+
+	public float m_7057_() {
+		return data.floatValue();
+	}
+
+	public Number m_8103_() {
+		return data;
+	}
 
 	public double getAsDouble() {
 		return m_7061_();

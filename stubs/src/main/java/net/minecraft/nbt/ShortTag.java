@@ -2,10 +2,8 @@
 package net.minecraft.nbt;
 
 public class ShortTag extends NumericTag {
-	private final short data;
-
-	private ShortTag(short data) {
-		this.data = data;
+	ShortTag(short data) {
+		super(data, (byte) 2);
 	}
 
 	public static ShortTag m_129258_(short data) {
@@ -17,47 +15,7 @@ public class ShortTag extends NumericTag {
 	}
 
 	@Override
-	public byte m_7060_() {
-		return 2;
-	}
-
-	@Override
 	public ShortTag m_6426_() {
 		return this;
-	}
-
-	@Override
-	public long m_7046_() {
-		return (long) data;
-	}
-
-	@Override
-	public int m_7047_() {
-		return (int) data;
-	}
-
-	@Override
-	public short m_7053_() {
-		return (short) data;
-	}
-
-	@Override
-	public byte m_7063_() {
-		return (byte) data;
-	}
-
-	@Override
-	public double m_7061_() {
-		return data;
-	}
-
-	@Override
-	public float m_7057_() {
-		return (float) data;
-	}
-
-	@Override
-	public Number m_8103_() {
-		return data;
 	}
 }

@@ -151,8 +151,6 @@ public class TagParser {
 			int at = reader.getCursor();
 			Tag t = m_129371_();
 			boolean ok = switch (kind) {
-				case 'B' -> t instanceof ByteTag;
-				case 'L' -> t instanceof LongTag || t instanceof ByteTag || t instanceof ShortTag || t instanceof IntTag;
 				case 'I' -> t instanceof IntTag || t instanceof ByteTag || t instanceof ShortTag;
 				default -> false;
 			};
@@ -168,23 +166,11 @@ public class TagParser {
 		}
 		expect(']');
 		switch (kind) {
-			case 'B': {
-				byte[] a = new byte[values.size()];
-				for (int i = 0; i < a.length; i++)
-					a[i] = ((NumericTag) values.get(i)).m_7063_();
-				return new ByteArrayTag(a);
-			}
 			case 'I': {
 				int[] a = new int[values.size()];
 				for (int i = 0; i < a.length; i++)
 					a[i] = ((NumericTag) values.get(i)).m_7047_();
 				return new IntArrayTag(a);
-			}
-			case 'L': {
-				long[] a = new long[values.size()];
-				for (int i = 0; i < a.length; i++)
-					a[i] = ((NumericTag) values.get(i)).m_7046_();
-				return new LongArrayTag(a);
 			}
 			default:
 				reader.setCursor(start);

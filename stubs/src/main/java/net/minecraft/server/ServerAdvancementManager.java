@@ -32,7 +32,10 @@ public class ServerAdvancementManager {
 	}
 
 	private static Advancement parse(ResourceLocation id, JsonObject json) {
-		List<String> criteria = new ArrayList<>(json.has("criteria") ? json.getAsJsonObject("criteria").keySet() : Collections.emptySet());
+		Map<String, JsonObject> criteriaJson = new LinkedHashMap<>();
+		if (json.has("criteria"))
+			json.getAsJsonObject("criteria").entrySet().forEach(e -> criteriaJson.put(e.getKey(), e.getValue().getAsJsonObject()));
+		List<String> criteria = new ArrayList<>(criteriaJson.keySet());
 		String[][] requirements;
 		if (json.has("requirements")) {
 			JsonArray groups = json.getAsJsonArray("requirements");
@@ -49,7 +52,7 @@ public class ServerAdvancementManager {
 			for (int i = 0; i < criteria.size(); i++)
 				requirements[i] = new String[] { criteria.get(i) };
 		}
-		return new Advancement(id, criteria, requirements);
+		return new Advancement(id, criteriaJson, requirements);
 	}
 
 	/** getAdvancement */

@@ -26,14 +26,6 @@ public class NetworkHooks {
 	}
 
 	private record SpawnEntityPacket(int entityId) implements Packet<ClientGamePacketListener> {
-		@Override
-		public void m_5779_(FriendlyByteBuf buf) {
-			buf.m_130130_(entityId);
-		}
-
-		@Override
-		public void m_5797_(ClientGamePacketListener listener) {
-		}
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {

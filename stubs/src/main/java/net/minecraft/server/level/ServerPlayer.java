@@ -26,6 +26,11 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements(this);
 	}
 
+	/** Moved by its client, as in Minecraft: the host copies the local player's position and motion back after each client tick. */
+	@Override
+	public void m_7023_(net.minecraft.world.phys.Vec3 input) {
+	}
+
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
 	}
@@ -40,6 +45,14 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements getAdvancements() {
 		return m_8960_();
+	}
+
+	/** Every 20 ticks the location trigger checks where the player stands. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_19797_ % 20 == 0)
+			net.minecraft.advancements.CriteriaTriggers.location(this);
 	}
 
 	@Override

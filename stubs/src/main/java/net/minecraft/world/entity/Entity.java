@@ -1038,6 +1038,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return list;
 	}
 
+	/** A saved motion component above 10 blocks a tick is dropped (read as 0), as Minecraft does. */
+	private static double motion(double d) {
+		return Math.abs(d) > 10 ? 0 : d;
+	}
+
 	public void m_20258_(CompoundTag tag) {
 		if (tag.m_128441_("Pos")) {
 			ListTag pos = tag.m_128437_("Pos", 6);
@@ -1046,7 +1051,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		}
 		if (tag.m_128441_("Motion")) {
 			ListTag m = tag.m_128437_("Motion", 6);
-			m_20334_(m.m_128772_(0), m.m_128772_(1), m.m_128772_(2));
+			m_20334_(motion(m.m_128772_(0)), motion(m.m_128772_(1)), motion(m.m_128772_(2)));
 		}
 		if (tag.m_128441_("Rotation")) {
 			ListTag r = tag.m_128437_("Rotation", 5);

@@ -38,6 +38,8 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	public void m_21828_(Player player) {
 		m_7105_(true);
 		m_21816_(player.m_20148_());
+		if (player instanceof net.minecraft.server.level.ServerPlayer serverPlayer)
+			net.minecraft.advancements.CriteriaTriggers.tameAnimal(serverPlayer, this);
 	}
 
 	public void tame(Player player) {
@@ -121,12 +123,10 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 			owner = tag.m_128342_("Owner");
 		else if (tag.m_128425_("Owner", 8) && !tag.m_128461_("Owner").isEmpty())
 			owner = UUID.fromString(tag.m_128461_("Owner"));
+		// No Owner tag keeps the owner the entity already has.
 		if (owner != null) {
 			m_21816_(owner);
 			m_7105_(true);
-		} else {
-			m_21816_(null);
-			m_7105_(false);
 		}
 		orderedToSit = tag.m_128471_("Sitting");
 		m_21837_(orderedToSit);

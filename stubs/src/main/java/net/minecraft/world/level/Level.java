@@ -6,7 +6,8 @@ package net.minecraft.world.level;
  *   minecraft:overworld (and any dimension not named below): bedrock y=-64, stone -63..59, dirt 60..62,
  *     grass_block 63, air from 64 up.
  *   slugterra:the_slugterra: bedrock y=-64 and y=319, stone -63..63 and 192..318, air 64..191 (one cavern layer).
- * Biomes: minecraft:plains in the overworld, slugterra:cavern in the_slugterra, unless setBiome() overrides a column.
+ * Biomes: the first biome that the dimension's data/<ns>/dimension/<path>.json lists (slugterra:cavern in the_slugterra),
+ * else minecraft:plains (the overworld), unless setBiome() overrides a column.
  * tick(): game time, random ticks (ServerLevel: set blocks only, chance 3/4096 each), entities (a copy of the list;
  * passengers through their vehicle; removed ones are dropped with EntityLeaveLevelEvent), then block entities whose
  * block gives a ticker. Entity.move calls entityInsideBlocks() and entityStepOn().
@@ -56,7 +57,7 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> THE_SLUGTERRA = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slugterra", "the_slugterra"));
 	private static final ResourceKey<Biome> PLAINS = ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation("plains"));
-	private static final ResourceKey<Biome> CAVERN = ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation("slugterra", "cavern"));
+	private static final Map<ResourceKey<Level>, ResourceKey<Biome>> DEFAULT_BIOMES = new java.util.concurrent.ConcurrentHashMap<>();
 
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final boolean f_46443_;
@@ -230,8 +231,18 @@ public abstract class Level implements LevelAccessor {
 	public Holder<Biome> m_204166_(BlockPos pos) {
 		ResourceKey<Biome> key = biomes.get(columnKey(pos.m_123341_(), pos.m_123343_()));
 		if (key == null)
-			key = dimension.m_135782_().equals(THE_SLUGTERRA.m_135782_()) ? CAVERN : PLAINS;
+			key = DEFAULT_BIOMES.computeIfAbsent(dimension, Level::firstBiome);
 		return Biome.holder(key);
+	}
+
+	private static ResourceKey<Biome> firstBiome(ResourceKey<Level> dimension) {
+		ResourceLocation id = dimension.m_135782_();
+		String json = net.minecraftforge.fml.loading.ClasspathResources.read("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json");
+		if (json == null)
+			return PLAINS;
+		com.google.gson.JsonObject source = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
+		String biome = source.has("biome") ? source.get("biome").getAsString() : source.getAsJsonArray("biomes").get(0).getAsJsonObject().get("biome").getAsString();
+		return ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation(biome));
 	}
 
 	/** Test helper: sets the biome of the column (x, z) of pos. */

@@ -35,6 +35,7 @@ public class BlockEvent extends Event {
 	@Cancelable
 	public static class BreakEvent extends BlockEvent {
 		private final Player player;
+		private int exp;
 
 		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
 			super(level, pos, state);
@@ -43,6 +44,14 @@ public class BlockEvent extends Event {
 
 		public Player getPlayer() {
 			return player;
+		}
+
+		public int getExpToDrop() {
+			return exp;
+		}
+
+		public void setExpToDrop(int exp) {
+			this.exp = exp;
 		}
 	}
 }

@@ -43,11 +43,13 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -78,7 +80,8 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * Boots the mod as Forge would on a client with its integrated server, in one JVM:
  * mods.toml -> the @Mod class -> its constructor -> @Mod.EventBusSubscriber classes -> RegisterEvents ->
- * common setup -> attributes -> client events -> server with its levels and the player "Dev".
+ * common setup -> attributes -> client events -> server with its levels (the overworld and one for each
+ * data/<ns>/dimension/<path>.json) and the player "Dev".
  * The server runs on a thread of SidedThreadGroups.SERVER, the client on one of SidedThreadGroups.CLIENT.
  * main() prints what the mod registered, then runs each line of standard input as a console command
  * (permission 4) followed by one tick, until "stop" or the end of input.
@@ -382,7 +385,11 @@ public final class StandInHost {
 		server.setServerThread(serverThread);
 		ServerLevel overworld = new ServerLevel(server, Level.f_46428_);
 		server.addLevel(overworld);
-		server.addLevel(new ServerLevel(server, Level.THE_SLUGTERRA));
+		for (String path : ClasspathResources.list("data")) {
+			String[] parts = path.split("/");
+			if (parts.length == 4 && parts[2].equals("dimension") && path.endsWith(".json"))
+				server.addLevel(new ServerLevel(server, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - 5)))));
+		}
 		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
 		player.f_8941_.m_9273_(GameType.SURVIVAL);
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
@@ -392,7 +399,7 @@ public final class StandInHost {
 	}
 
 	private void joinClient() {
-		ClientLevel level = new ClientLevel(player.m_9236_().m_46472_());
+		ClientLevel level = new ClientLevel(player.m_9236_().m_46472_(), player.m_9236_());
 		LocalPlayer local = new LocalPlayer(Minecraft.m_91087_(), level, player.m_36316_());
 		Minecraft.m_91087_().setLevel(level, local);
 		syncToClient(local);
@@ -407,11 +414,11 @@ public final class StandInHost {
 			clientPending.add(work);
 	}
 
-	/** Server -> client: dimension, position, rotation, inventory, selected slot, and motion the server set. */
+	/** Server -> client: dimension, position, rotation, inventory, selected slot, motion the server set, and effects. */
 	private void syncToClient(LocalPlayer local) {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91073_ == null || mc.f_91073_.m_46472_() != player.m_9236_().m_46472_()) {
-			ClientLevel level = new ClientLevel(player.m_9236_().m_46472_());
+			ClientLevel level = new ClientLevel(player.m_9236_().m_46472_(), player.m_9236_());
 			mc.setLevel(level, local);
 			local.m_284535_(level);
 			level.m_7967_(local);
@@ -424,6 +431,12 @@ public final class StandInHost {
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			local.m_150109_().m_6836_(i, player.m_150109_().m_8020_(i).m_41777_());
 		local.m_150109_().f_35977_ = player.m_150109_().f_35977_;
+		for (MobEffectInstance effect : player.m_21220_())
+			if (!local.m_21023_(effect.m_19544_()))
+				local.m_7292_(new MobEffectInstance(effect));
+		for (MobEffectInstance effect : new ArrayList<>(local.m_21220_()))
+			if (!player.m_21023_(effect.m_19544_()))
+				local.m_21195_(effect.m_19544_());
 	}
 
 	private void clientTick() {
@@ -440,9 +453,11 @@ public final class StandInHost {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		if (local != null) {
 			double x = local.m_20185_(), y = local.m_20186_(), z = local.m_20189_();
+			boolean onGround = local.m_20096_();
 			onServer(() -> {
 				player.m_6034_(x, y, z);
 				player.m_20256_(local.m_20184_());
+				player.m_6853_(onGround);
 			});
 		}
 	}

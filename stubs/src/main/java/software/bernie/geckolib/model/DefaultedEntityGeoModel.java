@@ -4,29 +4,13 @@ package software.bernie.geckolib.model;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-/** Files by convention: geo/entity/<path>.geo.json, animations/entity/<path>.animation.json, textures/entity/<path>.png. */
-public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
-	private final ResourceLocation model, texture, animation;
-
+public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends DefaultedGeoModel<T> {
 	public DefaultedEntityGeoModel(ResourceLocation assetSubpath) {
-		String ns = assetSubpath.m_135827_(), path = assetSubpath.m_135815_();
-		this.model = new ResourceLocation(ns, "geo/entity/" + path + ".geo.json");
-		this.texture = new ResourceLocation(ns, "textures/entity/" + path + ".png");
-		this.animation = new ResourceLocation(ns, "animations/entity/" + path + ".animation.json");
+		super(assetSubpath);
 	}
 
 	@Override
-	public ResourceLocation getModelResource(T animatable) {
-		return model;
-	}
-
-	@Override
-	public ResourceLocation getTextureResource(T animatable) {
-		return texture;
-	}
-
-	@Override
-	public ResourceLocation getAnimationResource(T animatable) {
-		return animation;
+	protected String subtype() {
+		return "entity";
 	}
 }

@@ -6,22 +6,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
-public class LivingHurtEvent extends LivingEvent {
-	private final DamageSource source;
-	private float amount;
-
+public class LivingHurtEvent extends LivingDamageSourceEvent {
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
-		super(entity);
-		this.source = source;
-		this.amount = amount;
-	}
-
-	public DamageSource getSource() {
-		return source;
-	}
-
-	public float getAmount() {
-		return amount;
+		super(entity, source, amount);
 	}
 
 	public void setAmount(float amount) {
