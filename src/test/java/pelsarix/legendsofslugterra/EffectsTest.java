@@ -223,6 +223,8 @@ class EffectsTest {
 		host.tick(20);
 		assertNull(host.callOnServer(ogre::m_5448_), "and not taken again");
 		host.tick(8);
+		// It strolled while hypnotized; bring it back within its follow range.
+		host.onServer(() -> ogre.m_6034_(4106.5, 64, 0.5));
 		assertSame(player, awaitTarget(ogre), "targets again once Hypnotization ends");
 	}
 }

@@ -3,12 +3,10 @@ package pelsarix.legendsofslugterra;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import pelsarix.legendsofslugterra.entity.BlastipedeBombEntity;
 import pelsarix.legendsofslugterra.entity.IceOgreEntity;
@@ -139,18 +137,15 @@ class EntitiesTest {
 		return a;
 	}
 
-	/** The slug that came back near (x, y, z), tamed to the player. */
-	TamableAnimal returned(Class<? extends TamableAnimal> cls, double x, double y, double z) {
-		return returned(cls, x, y, z, 2);
-	}
-
-	TamableAnimal returned(Class<? extends TamableAnimal> cls, double x, double y, double z, double r) {
-		List<? extends TamableAnimal> back = near(cls, x, y, z, r);
-		assertEquals(1, back.size(), "one " + cls.getSimpleName() + " came back near " + x + "," + y + "," + z);
-		TamableAnimal slug = back.get(0);
-		spawned.add(slug);
-		assertTrue(host.callOnServer(() -> slug.m_21830_(host.player())), "tamed to the shooter");
-		return slug;
+	/** The slug that came back within r of (x, y, z), tamed to the player. */
+	TamableAnimal returned(String slug, double x, double y, double z, double r) {
+		List<Entity> back = host.callOnServer(() -> level().m_6443_(Entity.class, new AABB(x - r, y - r, z - r, x + r, y + r, z + r),
+				e -> e.m_6084_() && e.m_6095_() == type(slug)));
+		assertEquals(1, back.size(), "one " + slug + " came back near " + x + "," + y + "," + z);
+		TamableAnimal tamed = (TamableAnimal) back.get(0);
+		spawned.add(tamed);
+		assertTrue(host.callOnServer(() -> tamed.m_21830_(host.player())), "tamed to the shooter");
+		return tamed;
 	}
 
 	@Test
@@ -257,7 +252,7 @@ class EntitiesTest {
 		assertFalse(host.callOnServer(arrow::m_213877_));
 		host.tick(55);
 		assertTrue(host.callOnServer(arrow::m_213877_), "arrow gone after 100 ticks");
-		returned(InfurnusEntity.class, 6030.5, 65.5, 0.5);
+		returned("infurnus", 6030.5, 65.5, 0.5, 2);
 		host.onServer(() -> level().m_7731_(new BlockPos(6030, 64, 0), Blocks.f_50016_.m_49966_(), 3));
 	}
 
@@ -280,8 +275,7 @@ class EntitiesTest {
 			double x = 6070.5 + 12 * i;
 			shoot(slugs[i], x, 66.5, 0.5, new Vec3(0, -1, 0));
 			host.tick(4);
-			Class<? extends TamableAnimal> cls = (Class<? extends TamableAnimal>) type(slugs[i]).m_20615_(level()).getClass();
-			returned(cls, x, 64, 0.5);
+			returned(slugs[i], x, 64, 0.5, 2);
 		}
 		host.onServer(() -> {
 			assertEquals(Blocks.f_50083_, level().m_8055_(new BlockPos(6070, 65, 0)).m_60734_(), "infurnus: fire");
@@ -303,7 +297,7 @@ class EntitiesTest {
 		shoot("tormato", 6146.5, 64.6, 0.5, new Vec3(1.5, 0, 0));
 		host.tick(4);
 		assertTrue(host.callOnServer(() -> target.m_20186_()) > 65, "tormato launched what it hit");
-		returned((Class<? extends TamableAnimal>) type("tormato").m_20615_(level()).getClass(), 6150, 65, 0.5);
+		returned("tormato", 6150, 65, 0.5, 2);
 	}
 
 	/** A carrier velocimorph as ShootHoverbugProcedure leaves it: tamed, still, its slug in entityData. */
@@ -343,7 +337,7 @@ class EntitiesTest {
 		}
 		assertTrue(host.callOnServer(bug::m_213877_), "the velocimorph is gone");
 		assertTrue(host.callOnServer(() -> host.player().m_20197_().isEmpty()), "owner let go");
-		returned((Class<? extends TamableAnimal>) type("hoverbug").m_20615_(level()).getClass(), at.f_82479_, at.f_82480_, at.f_82481_, 3);
+		returned("hoverbug", at.f_82479_, at.f_82480_, at.f_82481_, 3);
 	}
 
 	@Test
@@ -367,7 +361,7 @@ class EntitiesTest {
 		}
 		assertTrue(host.callOnServer(bubble::m_213877_), "the velocimorph is gone");
 		assertTrue(host.callOnServer(() -> target.m_20197_().isEmpty()), "dinorat released");
-		returned((Class<? extends TamableAnimal>) type("bubbaleone").m_20615_(level()).getClass(), at.f_82479_, at.f_82480_, at.f_82481_, 3);
+		returned("bubbaleone", at.f_82479_, at.f_82480_, at.f_82481_, 3);
 	}
 
 	@Test

@@ -23,13 +23,11 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * The cavern creatures (IceOgreEntity is the model, without its sleep): they stroll, look around,
@@ -38,8 +36,8 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 public abstract class GeoMonsterEntity extends Monster implements SyncedAnimationEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GeoMonsterEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(GeoMonsterEntity.class, EntityDataSerializers.f_135030_);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
+	private final SyncedAnimation animation = new SyncedAnimation(this, ANIMATION, () -> this.animationprocedure);
 
 	protected GeoMonsterEntity(EntityType<? extends Monster> type, Level world) {
 		super(type, world);
@@ -59,13 +57,8 @@ public abstract class GeoMonsterEntity extends Monster implements SyncedAnimatio
 	}
 
 	@Override
-	public EntityDataAccessor<String> animationData() {
-		return ANIMATION;
-	}
-
-	@Override
-	public String animationProcedure() {
-		return this.animationprocedure;
+	public SyncedAnimation animation() {
+		return this.animation;
 	}
 
 	@Override
@@ -136,10 +129,5 @@ public abstract class GeoMonsterEntity extends Monster implements SyncedAnimatio
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
 		data.add(new AnimationController<>(this, "movement", 5, this::movementPredicate));
 		data.add(new AnimationController<>(this, "procedure", 5, this::procedurePredicate));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

@@ -9,8 +9,6 @@ import pelsarix.legendsofslugterra.procedures.SlugFollowConditionProcedure;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -40,31 +38,25 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * The body every slug shares (ArmasheltEntity is the model): synched animation, texture and shot
  * data, their save and load, GeckoLib controllers, slug goals, taming by slug food, breeding and
  * despawning through EntityDespawnHandler.
  */
-public abstract class SlugEntity extends TamableAnimal implements SyncedAnimationEntity {
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135030_);
+public abstract class SlugEntity extends GeoTamableEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<Integer> DATA_Damage = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_Knockback = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_Speed = SynchedEntityData.m_135353_(SlugEntity.class, EntityDataSerializers.f_135028_);
 	private static final TagKey<Item> SLUG_FOOD = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("slugterra", "slug_food"));
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	public String animationprocedure = "empty";
 	private String prevAnim = "empty";
 
 	protected SlugEntity(EntityType<? extends TamableAnimal> type, Level world) {
@@ -77,7 +69,6 @@ public abstract class SlugEntity extends TamableAnimal implements SyncedAnimatio
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		// "vinedrill" gives "vinedrilltexture", as "armashelt" gives "armashelttexture".
 		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this.m_6095_());
 		this.f_19804_.m_135372_(TEXTURE, id == null ? "" : id.m_135815_().replace("_", "") + "texture");
@@ -92,21 +83,6 @@ public abstract class SlugEntity extends TamableAnimal implements SyncedAnimatio
 
 	public String getTexture() {
 		return this.f_19804_.m_135370_(TEXTURE);
-	}
-
-	@Override
-	public EntityDataAccessor<String> animationData() {
-		return ANIMATION;
-	}
-
-	@Override
-	public String animationProcedure() {
-		return this.animationprocedure;
-	}
-
-	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
@@ -278,10 +254,5 @@ public abstract class SlugEntity extends TamableAnimal implements SyncedAnimatio
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
 		controllers.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
 		controllers.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }
