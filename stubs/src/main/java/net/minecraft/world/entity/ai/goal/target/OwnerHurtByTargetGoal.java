@@ -1,40 +1,22 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal (Minecraft 1.20.1).
 package net.minecraft.world.entity.ai.goal.target;
 
-import java.util.EnumSet;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
-public class OwnerHurtByTargetGoal extends TargetGoal {
-	private final TamableAnimal tameAnimal;
-	private LivingEntity ownerLastHurtBy;
-	private int timestamp;
-
+/** Targets what last hurt the owner. */
+public class OwnerHurtByTargetGoal extends OwnerHurtTargetGoal {
 	public OwnerHurtByTargetGoal(TamableAnimal animal) {
-		super(animal, false);
-		this.tameAnimal = animal;
-		m_7021_(EnumSet.of(Flag.TARGET));
+		super(animal);
 	}
 
 	@Override
-	public boolean m_8036_() {
-		if (!tameAnimal.m_21824_() || tameAnimal.m_21827_())
-			return false;
-		LivingEntity owner = tameAnimal.m_269323_();
-		if (owner == null)
-			return false;
-		ownerLastHurtBy = owner.m_21188_();
-		return owner.m_21213_() != timestamp && m_26150_(ownerLastHurtBy, TargetingConditions.f_26872_) && tameAnimal.m_7757_(ownerLastHurtBy, owner);
+	LivingEntity ownerTarget(LivingEntity owner) {
+		return owner.m_21188_();
 	}
 
 	@Override
-	public void m_8056_() {
-		f_26135_.m_6710_(ownerLastHurtBy);
-		LivingEntity owner = tameAnimal.m_269323_();
-		if (owner != null)
-			timestamp = owner.m_21213_();
-		super.m_8056_();
+	int ownerTimestamp(LivingEntity owner) {
+		return owner.m_21213_();
 	}
 }

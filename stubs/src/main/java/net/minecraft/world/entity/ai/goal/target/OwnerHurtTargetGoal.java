@@ -7,15 +7,24 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
+/** Targets what the owner last hurt; OwnerHurtByTargetGoal reads what last hurt the owner instead. */
 public class OwnerHurtTargetGoal extends TargetGoal {
 	private final TamableAnimal tameAnimal;
-	private LivingEntity ownerLastHurt;
+	private LivingEntity ownerTarget;
 	private int timestamp;
 
 	public OwnerHurtTargetGoal(TamableAnimal animal) {
 		super(animal, false);
 		this.tameAnimal = animal;
 		m_7021_(EnumSet.of(Flag.TARGET));
+	}
+
+	LivingEntity ownerTarget(LivingEntity owner) {
+		return owner.m_21214_();
+	}
+
+	int ownerTimestamp(LivingEntity owner) {
+		return owner.m_21215_();
 	}
 
 	@Override
@@ -25,16 +34,16 @@ public class OwnerHurtTargetGoal extends TargetGoal {
 		LivingEntity owner = tameAnimal.m_269323_();
 		if (owner == null)
 			return false;
-		ownerLastHurt = owner.m_21214_();
-		return owner.m_21215_() != timestamp && m_26150_(ownerLastHurt, TargetingConditions.f_26872_) && tameAnimal.m_7757_(ownerLastHurt, owner);
+		ownerTarget = ownerTarget(owner);
+		return ownerTimestamp(owner) != timestamp && m_26150_(ownerTarget, TargetingConditions.f_26872_) && tameAnimal.m_7757_(ownerTarget, owner);
 	}
 
 	@Override
 	public void m_8056_() {
-		f_26135_.m_6710_(ownerLastHurt);
+		f_26135_.m_6710_(ownerTarget);
 		LivingEntity owner = tameAnimal.m_269323_();
 		if (owner != null)
-			timestamp = owner.m_21215_();
+			timestamp = ownerTimestamp(owner);
 		super.m_8056_();
 	}
 }
