@@ -98,11 +98,6 @@ public class MinecraftServer implements CommandSource, Executor {
 		return m_129889_();
 	}
 
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** createCommandSourceStack: the console, permission 4, at the overworld origin. */
 	public CommandSourceStack m_129893_() {
 		ServerLevel overworld = m_129783_();

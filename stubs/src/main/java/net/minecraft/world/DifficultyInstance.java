@@ -10,11 +10,4 @@ public class DifficultyInstance {
 		this.effectiveDifficulty = base == Difficulty.PEACEFUL ? 0.0F : base.m_19028_() * 0.75F + Math.max(0.0F, Math.min(1.0F, (levelTime - 72000L) / 1440000.0F)) * 0.25F;
 	}
 
-	public Difficulty m_19048_() {
-		return base;
-	}
-
-	public float m_19056_() {
-		return effectiveDifficulty;
-	}
 }

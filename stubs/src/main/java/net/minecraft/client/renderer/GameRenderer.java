@@ -23,10 +23,6 @@ public class GameRenderer {
 		this.minecraft = minecraft;
 	}
 
-	public Camera m_109153_() {
-		return mainCamera;
-	}
-
 	public float m_109152_() {
 		return minecraft.f_91066_.renderDistance * 16;
 	}

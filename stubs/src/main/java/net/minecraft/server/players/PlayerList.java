@@ -25,8 +25,4 @@ public class PlayerList {
 		return Collections.unmodifiableList(players);
 	}
 
-	/** getPlayerAdvancements */
-	public PlayerAdvancements m_11296_(ServerPlayer player) {
-		return advancements.computeIfAbsent(player.m_20148_(), u -> new PlayerAdvancements(player));
-	}
 }

@@ -351,10 +351,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		this.xRot = xRot;
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	public void m_5616_(float yHeadRot) {
 	}
 

@@ -559,11 +559,6 @@ public abstract class LivingEntity extends Entity {
 	// ---- rotation ----
 
 	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
-	@Override
 	public void m_5616_(float rot) {
 		this.f_20885_ = rot;
 	}

@@ -139,11 +139,6 @@ public final class ItemStack {
 		return m_41784_();
 	}
 
-	public void m_41751_(@Nullable CompoundTag tag) {
-		if (this != f_41583_)
-			this.tag = tag;
-	}
-
 	public CompoundTag m_41698_(String key) {
 		CompoundTag root = m_41784_();
 		if (!root.m_128425_(key, 10))
@@ -221,10 +216,6 @@ public final class ItemStack {
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
-	}
-
-	public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
-		return m_41720_().m_6880_(this, player, target, hand);
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) {

@@ -58,10 +58,6 @@ public class GameRules {
 			return id;
 		}
 
-		public Category m_46331_() {
-			return category;
-		}
-
 		@Override
 		public String toString() {
 			return id;
@@ -115,10 +111,6 @@ public class GameRules {
 
 		public boolean m_46223_() {
 			return value;
-		}
-
-		public void m_46246_(boolean value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override

@@ -411,10 +411,6 @@ public abstract class Level implements LevelAccessor {
 		return false;
 	}
 
-	public GameRules m_46469_() {
-		return gameRules;
-	}
-
 	public Difficulty m_46791_() {
 		return Difficulty.NORMAL;
 	}
@@ -491,7 +487,6 @@ public abstract class Level implements LevelAccessor {
 	public enum ExplosionInteraction {
 		NONE, BLOCK, MOB, TNT
 	}
-
 
 	/** Host helper: every block entity of this level (used by the client's render pass). */
 	public java.util.Collection<BlockEntity> allBlockEntities() {

@@ -19,9 +19,4 @@ public class BlockColors {
 			colors.put(block, color);
 	}
 
-	/** The tint of the state at pos; -1 (no tint) when its block has no color handler. */
-	public int m_92577_(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex) {
-		BlockColor color = colors.get(state.m_60734_());
-		return color == null ? -1 : color.m_92566_(state, level, pos, tintIndex);
-	}
 }

@@ -16,9 +16,4 @@ public class ItemColors {
 			colors.put(item.m_5456_(), color);
 	}
 
-	/** The tint of the stack; -1 (no tint) when its item has no color handler. */
-	public int m_92676_(ItemStack stack, int tintIndex) {
-		ItemColor color = colors.get(stack.m_41720_());
-		return color == null ? -1 : color.m_92671_(stack, tintIndex);
-	}
 }

@@ -18,11 +18,6 @@ public class Node {
 		return new BlockPos(f_77271_, f_77272_, f_77273_);
 	}
 
-	public float m_77293_(BlockPos pos) {
-		float dx = pos.m_123341_() - f_77271_, dy = pos.m_123342_() - f_77272_, dz = pos.m_123343_() - f_77273_;
-		return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-	}
-
 	@Override
 	public String toString() {
 		return "Node{x=" + f_77271_ + ", y=" + f_77272_ + ", z=" + f_77273_ + "}";

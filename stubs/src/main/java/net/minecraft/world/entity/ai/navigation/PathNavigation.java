@@ -38,10 +38,6 @@ public abstract class PathNavigation {
 
 	protected abstract Vec3 m_7475_();
 
-	protected boolean m_7632_() {
-		return true;
-	}
-
 	public boolean m_6342_(BlockPos pos) {
 		return true;
 	}

@@ -23,8 +23,4 @@ public class WaterBoundPathNavigation extends PathNavigation {
 		return new Vec3(f_26494_.m_20185_(), f_26494_.m_20227_(0.5), f_26494_.m_20189_());
 	}
 
-	@Override
-	protected boolean m_7632_() {
-		return f_26494_.m_20069_();
-	}
 }

@@ -25,11 +25,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		return BuiltInRegistries.BLOCK_ENTITY_TYPE.m_7981_(type);
 	}
 
-	@Nullable
-	public T m_155264_(BlockPos pos, BlockState state) {
-		return factory.m_155267_(pos, state);
-	}
-
 	@Override
 	public String toString() {
 		return "BlockEntityType{" + m_58954_(this) + "}";

@@ -20,7 +20,4 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		return m_142674_(new FeaturePlaceContext<>(level, random, pos, config));
 	}
 
-	protected void m_5974_(LevelAccessor level, BlockPos pos, BlockState state) {
-		level.m_7731_(pos, state, 3);
-	}
 }

@@ -23,15 +23,8 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		return level;
 	}
 
-	public RandomSource m_225041_() {
-		return random;
-	}
-
 	public BlockPos m_159777_() {
 		return origin;
 	}
 
-	public FC m_159778_() {
-		return config;
-	}
 }
