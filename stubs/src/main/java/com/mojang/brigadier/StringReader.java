@@ -23,10 +23,6 @@ public class StringReader {
 		this.cursor = cursor;
 	}
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
 	public boolean canRead(int length) {
 		return cursor + length <= string.length();
 	}
@@ -140,17 +136,6 @@ public class StringReader {
 		if (canRead() && (peek() == '"' || peek() == '\''))
 			return readQuotedString();
 		return readUnquotedString();
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		int start = cursor;
-		String value = readString();
-		if (value.equals("true"))
-			return true;
-		if (value.equals("false"))
-			return false;
-		cursor = start;
-		throw error("Invalid bool, expected true or false but found '" + value + "'");
 	}
 
 	public void expect(char c) throws CommandSyntaxException {

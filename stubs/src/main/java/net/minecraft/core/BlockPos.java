@@ -97,10 +97,6 @@ public class BlockPos extends Vec3i {
 		return this instanceof MutableBlockPos ? new BlockPos(m_123341_(), m_123342_(), m_123343_()) : this;
 	}
 
-	public BlockPos immutable() {
-		return m_7949_();
-	}
-
 	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
 		return m_121976_(Math.min(a.m_123341_(), b.m_123341_()), Math.min(a.m_123342_(), b.m_123342_()), Math.min(a.m_123343_(), b.m_123343_()),
 				Math.max(a.m_123341_(), b.m_123341_()), Math.max(a.m_123342_(), b.m_123342_()), Math.max(a.m_123343_(), b.m_123343_()));

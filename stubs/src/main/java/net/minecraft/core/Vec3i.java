@@ -41,10 +41,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double distSqr(Vec3i o) {
-		return m_123331_(o);
-	}
-
 	public boolean m_123314_(Vec3i o, double distance) {
 		return m_123331_(o) < distance * distance;
 	}

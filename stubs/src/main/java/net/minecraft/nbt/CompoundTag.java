@@ -157,10 +157,6 @@ public class CompoundTag implements Tag {
 		return new UUID((long) i[0] << 32 | i[1] & 0xFFFFFFFFL, (long) i[2] << 32 | i[3] & 0xFFFFFFFFL);
 	}
 
-	public UUID getUUID(String key) {
-		return m_128342_(key);
-	}
-
 	private NumericTag num(String key) {
 		return tags.get(key) instanceof NumericTag n ? n : null;
 	}
@@ -196,10 +192,6 @@ public class CompoundTag implements Tag {
 	public float m_128457_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0.0F : n.m_7057_();
-	}
-
-	public float getFloat(String key) {
-		return m_128457_(key);
 	}
 
 	public double m_128459_(String key) {

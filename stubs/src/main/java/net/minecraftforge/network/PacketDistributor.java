@@ -23,10 +23,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(targets.apply(input.get()));
 	}
 
-	public PacketTarget noArg() {
-		return new PacketTarget(targets.apply(null));
-	}
-
 	public static class PacketTarget {
 		private final List<ServerPlayer> players;
 

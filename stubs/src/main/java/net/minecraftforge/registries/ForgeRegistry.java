@@ -22,10 +22,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.registry = registry;
 	}
 
-	public Registry<V> vanilla() {
-		return registry;
-	}
-
 	@Override
 	public ResourceKey<Registry<V>> getRegistryKey() {
 		return key;

@@ -25,7 +25,4 @@ public class RenderSystem {
 		return fogEnd;
 	}
 
-	public static com.mojang.blaze3d.shaders.FogShape getShaderFogShape() {
-		return fogShape;
-	}
 }

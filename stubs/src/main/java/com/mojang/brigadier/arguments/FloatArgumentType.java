@@ -16,10 +16,6 @@ public class FloatArgumentType implements ArgumentType<Float> {
 		return new FloatArgumentType(min);
 	}
 
-	public static float getFloat(CommandContext<?> context, String name) {
-		return context.getArgument(name, Float.class);
-	}
-
 	@Override
 	public Float parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();

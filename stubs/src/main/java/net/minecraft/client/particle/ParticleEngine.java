@@ -67,11 +67,6 @@ public class ParticleEngine {
 		}
 	}
 
-	/** Host helper: the particles alive now. */
-	public List<Particle> particles() {
-		return particles;
-	}
-
 	private static List<TextureAtlasSprite> loadSprites(ResourceLocation id) {
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
 		String path = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";

@@ -19,8 +19,4 @@ public abstract class TextureSheetParticle extends Particle {
 		m_108337_(sprites.m_213979_(f_107208_.m_213780_()));
 	}
 
-	/** Host helper: the sprite currently shown. */
-	public TextureAtlasSprite sprite() {
-		return f_108321_;
-	}
 }

@@ -18,16 +18,6 @@ public interface MultiBufferSource {
 			return buffers.computeIfAbsent(renderType, r -> new Counter());
 		}
 
-		/** Vertices received so far for the render type (0 if it was never asked for). */
-		public int vertices(RenderType renderType) {
-			Counter c = buffers.get(renderType);
-			return c == null ? 0 : c.count;
-		}
-
-		public int vertices() {
-			return buffers.values().stream().mapToInt(c -> c.count).sum();
-		}
-
 		public java.util.Set<RenderType> renderTypes() {
 			return buffers.keySet();
 		}

@@ -16,11 +16,6 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	/** Host helper: the texture this render type draws with. */
-	public ResourceLocation texture() {
-		return texture;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RenderType r && r.name.equals(name) && r.texture.equals(texture);

@@ -49,10 +49,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return effect;
 	}
 
-	public MobEffect getEffect() {
-		return m_19544_();
-	}
-
 	public int m_19557_() {
 		return duration;
 	}

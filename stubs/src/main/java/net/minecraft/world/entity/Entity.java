@@ -110,10 +110,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return f_19820_;
 	}
 
-	public UUID getUUID() {
-		return m_20148_();
-	}
-
 	public void m_20084_(UUID uuid) {
 		this.f_19820_ = uuid;
 	}
@@ -321,10 +317,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public void m_6021_(double x, double y, double z) {
 		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		m_6021_(x, y, z);
 	}
 
 	public void m_146867_() {
@@ -750,10 +742,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return false;
 	}
 
-	public boolean hurt(DamageSource source, float amount) {
-		return m_6469_(source, amount);
-	}
-
 	public void m_7822_(byte event) {
 	}
 
@@ -786,10 +774,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public double distanceToSqr(Entity e) {
 		return m_20280_(e);
-	}
-
-	public float distanceTo(Entity e) {
-		return m_20270_(e);
 	}
 
 	// ---- names ----
@@ -841,10 +825,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	@Override
 	public void m_213846_(Component message) {
-	}
-
-	public void sendSystemMessage(Component message) {
-		m_213846_(message);
 	}
 
 	@Override

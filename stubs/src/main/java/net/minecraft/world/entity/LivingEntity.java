@@ -112,10 +112,6 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(m_21223_() + amount);
 	}
 
-	public void heal(float amount) {
-		m_5634_(amount);
-	}
-
 	public boolean m_21224_() {
 		return m_21223_() <= 0.0F;
 	}
@@ -244,11 +240,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	@Nullable
-	public MobEffectInstance getEffect(MobEffect effect) {
-		return m_21124_(effect);
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
 	}
@@ -309,10 +300,6 @@ public abstract class LivingEntity extends Entity {
 			f_20911_ = true;
 			f_20912_ = hand;
 		}
-	}
-
-	public void swing(InteractionHand hand, boolean updateSelf) {
-		m_21011_(hand, updateSelf);
 	}
 
 	public void m_6674_(InteractionHand hand) {
@@ -465,10 +452,6 @@ public abstract class LivingEntity extends Entity {
 		Vec3 push = new Vec3(dx, 0.0, dz).m_82541_().m_82490_(strength);
 		m_20334_(v.f_82479_ / 2.0 - push.f_82479_, m_20096_() ? Math.min(0.4, v.f_82480_ / 2.0 + strength) : v.f_82480_, v.f_82481_ / 2.0 - push.f_82481_);
 		f_19864_ = true;
-	}
-
-	public void knockback(double strength, double dx, double dz) {
-		m_147240_(strength, dx, dz);
 	}
 
 	@Override

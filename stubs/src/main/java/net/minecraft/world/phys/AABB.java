@@ -58,10 +58,6 @@ public class AABB {
 		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
 	}
 
-	public AABB move(double dx, double dy, double dz) {
-		return m_82386_(dx, dy, dz);
-	}
-
 	public AABB m_82369_(Vec3 v) {
 		return m_82363_(v.x, v.y, v.z);
 	}

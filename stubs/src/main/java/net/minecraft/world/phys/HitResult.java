@@ -14,10 +14,6 @@ public abstract class HitResult {
 		return f_82445_;
 	}
 
-	public Vec3 getLocation() {
-		return m_82450_();
-	}
-
 	public enum Type {
 		MISS, BLOCK, ENTITY
 	}

@@ -48,18 +48,6 @@ public class Vec3 implements Position {
 		return z;
 	}
 
-	public double x() {
-		return x;
-	}
-
-	public double y() {
-		return y;
-	}
-
-	public double z() {
-		return z;
-	}
-
 	public Vec3 m_82520_(double dx, double dy, double dz) {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}
@@ -88,10 +76,6 @@ public class Vec3 implements Position {
 		return new Vec3(x * f, y * f, z * f);
 	}
 
-	public Vec3 scale(double f) {
-		return m_82490_(f);
-	}
-
 	public Vec3 m_82541_() {
 		double d = Math.sqrt(x * x + y * y + z * z);
 		return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);
@@ -116,10 +100,6 @@ public class Vec3 implements Position {
 
 	public double m_82554_(Vec3 v) {
 		return Math.sqrt(m_82557_(v));
-	}
-
-	public double distanceTo(Vec3 v) {
-		return m_82554_(v);
 	}
 
 	@Override

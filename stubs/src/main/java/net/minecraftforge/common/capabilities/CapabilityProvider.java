@@ -49,7 +49,4 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		valid = false;
 	}
 
-	public void reviveCaps() {
-		valid = true;
-	}
 }

@@ -50,8 +50,5 @@ public class BlockEvent extends Event {
 			return exp;
 		}
 
-		public void setExpToDrop(int exp) {
-			this.exp = exp;
-		}
 	}
 }

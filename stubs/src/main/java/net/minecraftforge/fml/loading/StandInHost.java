@@ -157,10 +157,6 @@ public final class StandInHost {
 		return Minecraft.m_91087_().f_91074_;
 	}
 
-	public String modId() {
-		return modId;
-	}
-
 	public Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents() {
 		return tabContents;
 	}

@@ -28,11 +28,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	/** Host helper: names of the direct children, in definition order. */
-	public java.util.Set<String> childNames() {
-		return children.keySet();
-	}
-
 	public void m_171322_(PartPose pose) {
 		f_104200_ = pose.f_171405_;
 		f_104201_ = pose.f_171406_;

@@ -126,11 +126,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Nullable
-	public ItemEntity drop(ItemStack stack, boolean includeThrower) {
-		return m_36176_(stack, includeThrower);
-	}
-
-	@Nullable
 	public ItemEntity m_7197_(ItemStack stack, boolean randomly, boolean includeThrower) {
 		if (stack.m_41619_())
 			return null;

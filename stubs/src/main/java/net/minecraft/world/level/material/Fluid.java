@@ -21,10 +21,6 @@ public class Fluid {
 		return source;
 	}
 
-	FluidState flowingState() {
-		return flowing;
-	}
-
 	BlockState legacyBlock() {
 		return legacyBlock.get();
 	}

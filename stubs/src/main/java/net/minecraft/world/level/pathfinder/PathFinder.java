@@ -15,10 +15,6 @@ public class PathFinder {
 		this.maxVisitedNodes = maxVisitedNodes;
 	}
 
-	public NodeEvaluator evaluator() {
-		return nodeEvaluator;
-	}
-
 	/** Stand-in search: the straight line of block positions from start to target, at most maxVisitedNodes long. */
 	public Path straightPath(BlockPos start, BlockPos target) {
 		List<Node> nodes = new ArrayList<>();

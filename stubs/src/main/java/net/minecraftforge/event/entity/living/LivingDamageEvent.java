@@ -11,7 +11,4 @@ public class LivingDamageEvent extends LivingDamageSourceEvent {
 		super(entity, source, amount);
 	}
 
-	public void setAmount(float amount) {
-		this.amount = amount;
-	}
 }

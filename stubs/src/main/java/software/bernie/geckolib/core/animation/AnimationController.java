@@ -42,11 +42,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	/** Host helper: name of the stage playing now, or null when stopped. */
-	public String getCurrentAnimationName() {
-		return animationState == State.STOPPED || currentRawAnimation == null ? null : currentRawAnimation.getAnimationStages().get(stageIndex).animationName();
-	}
-
 	public void setAnimation(RawAnimation rawAnimation) {
 		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) {
 			stop();
