@@ -14,10 +14,6 @@ public class Node {
 		this.f_77273_ = z;
 	}
 
-	public BlockPos m_77288_() {
-		return new BlockPos(f_77271_, f_77272_, f_77273_);
-	}
-
 	@Override
 	public String toString() {
 		return "Node{x=" + f_77271_ + ", y=" + f_77272_ + ", z=" + f_77273_ + "}";
