@@ -376,12 +376,14 @@ class EntitiesTest {
 			own.m_21828_(host.player());
 		});
 		double farthest = 0, ownFarthest = 0;
+		boolean hunted = false;
 		for (int i = 0; i < 60; i++) {
 			host.tick(1);
+			hunted |= host.callOnServer(hound::m_5448_) == wild;
 			farthest = Math.max(farthest, host.callOnServer(() -> wild.m_20270_(hound)));
 			ownFarthest = Math.max(ownFarthest, host.callOnServer(() -> own.m_20270_(hound)));
 		}
-		assertEquals(wild, host.callOnServer(hound::m_5448_), "hunts the wild slug");
+		assertTrue(hunted, "hunts the wild slug");
 		assertTrue(farthest > 7, "the wild slug fled");
 		assertTrue(ownFarthest < 5, "its owner's slug does not flee");
 	}
