@@ -1,15 +1,12 @@
 // Stand-in for net.minecraft.ChatFormatting (Minecraft 1.20.1).
 package net.minecraft;
 
-import java.util.regex.Pattern;
-
 public enum ChatFormatting {
 	BLACK('0', 0), DARK_BLUE('1', 0xAA), DARK_GREEN('2', 0xAA00), DARK_AQUA('3', 0xAAAA), DARK_RED('4', 0xAA0000), DARK_PURPLE('5', 0xAA00AA), GOLD('6', 0xFFAA00),
 	GRAY('7', 0xAAAAAA), DARK_GRAY('8', 0x555555), BLUE('9', 0x5555FF), GREEN('a', 0x55FF55), AQUA('b', 0x55FFFF), RED('c', 0xFF5555), LIGHT_PURPLE('d', 0xFF55FF),
 	YELLOW('e', 0xFFFF55), WHITE('f', 0xFFFFFF), OBFUSCATED('k', null), BOLD('l', null), STRIKETHROUGH('m', null), UNDERLINE('n', null), ITALIC('o', null),
 	RESET('r', null);
 
-	private static final Pattern STRIP = Pattern.compile("(?i)\u00a7[0-9A-FK-OR]");
 	private final char code;
 	private final Integer color;
 

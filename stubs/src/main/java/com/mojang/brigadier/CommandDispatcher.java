@@ -36,7 +36,7 @@ public class CommandDispatcher<S> {
 				throw error[0];
 			throw new CommandSyntaxException("Unknown or incomplete command, see below for error", input, furthest[0]);
 		}
-		return command.run(new CommandContext<>(source, input, args));
+		return command.run(new CommandContext<>(source, args));
 	}
 
 	/** Literal mismatches only end a branch; argument errors are kept (the furthest one is reported). */

@@ -14,14 +14,12 @@ public class KeyMapping {
 	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name;
 	private final int key;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.key = keyCode;
-		this.category = category;
 		ALL.put(name, this);
 	}
 

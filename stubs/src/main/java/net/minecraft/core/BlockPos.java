@@ -6,7 +6,6 @@ import java.util.List;
 
 public class BlockPos extends Vec3i {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-	public static final BlockPos ZERO = f_121853_;
 	private static final int BITS_XZ = 26, BITS_Y = 12;
 	private static final long MASK_XZ = (1L << BITS_XZ) - 1, MASK_Y = (1L << BITS_Y) - 1;
 

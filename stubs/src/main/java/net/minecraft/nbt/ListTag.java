@@ -84,23 +84,26 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return type;
 	}
 
+	/** The element at i, or null when i is out of range. */
+	private Tag at(int i) {
+		return i >= 0 && i < size() ? get(i) : null;
+	}
+
 	public CompoundTag m_128728_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
+		return at(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public double m_128772_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof DoubleTag t ? t.m_7061_() : 0.0;
+		return at(i) instanceof DoubleTag t ? t.m_7061_() : 0.0;
 	}
 
 	public float m_128775_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof FloatTag t ? t.m_7057_() : 0.0F;
+		return at(i) instanceof FloatTag t ? t.m_7057_() : 0.0F;
 	}
 
 	public String m_128778_(int i) {
-		if (i < 0 || i >= size())
-			return "";
-		Tag t = get(i);
-		return t instanceof StringTag ? t.m_7916_() : t.toString();
+		Tag t = at(i);
+		return t == null ? "" : t instanceof StringTag ? t.m_7916_() : t.toString();
 	}
 
 	public CompoundTag getCompound(int i) {

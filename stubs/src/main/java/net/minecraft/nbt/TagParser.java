@@ -150,11 +150,7 @@ public class TagParser {
 		while (reader.canRead() && reader.peek() != ']') {
 			int at = reader.getCursor();
 			Tag t = m_129371_();
-			boolean ok = switch (kind) {
-				case 'I' -> t instanceof IntTag || t instanceof ByteTag || t instanceof ShortTag;
-				default -> false;
-			};
-			if (!ok) {
+			if (kind != 'I' || !(t instanceof IntTag || t instanceof ByteTag || t instanceof ShortTag)) {
 				reader.setCursor(at);
 				throw reader.error("Can't insert " + NAMES[t.m_7060_()] + " into array of " + kind);
 			}
@@ -165,17 +161,14 @@ public class TagParser {
 				throw reader.error("Expected value");
 		}
 		expect(']');
-		switch (kind) {
-			case 'I': {
-				int[] a = new int[values.size()];
-				for (int i = 0; i < a.length; i++)
-					a[i] = ((NumericTag) values.get(i)).m_7047_();
-				return new IntArrayTag(a);
-			}
-			default:
-				reader.setCursor(start);
-				throw reader.error("Invalid array type '" + kind + "'");
+		if (kind != 'I') {
+			reader.setCursor(start);
+			throw reader.error("Invalid array type '" + kind + "'");
 		}
+		int[] a = new int[values.size()];
+		for (int i = 0; i < a.length; i++)
+			a[i] = ((NumericTag) values.get(i)).m_7047_();
+		return new IntArrayTag(a);
 	}
 
 	private boolean hasElementSeparator() {

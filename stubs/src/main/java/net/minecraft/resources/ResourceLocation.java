@@ -1,7 +1,11 @@
 // Stand-in for net.minecraft.resources.ResourceLocation (Minecraft 1.20.1).
 package net.minecraft.resources;
 
+import java.util.regex.Pattern;
+
 public class ResourceLocation implements Comparable<ResourceLocation> {
+	private static final Pattern NAMESPACE = Pattern.compile("[a-z0-9_.-]+");
+	private static final Pattern PATH = Pattern.compile("[a-z0-9/._-]*");
 	private final String namespace;
 	private final String path;
 
@@ -19,9 +23,9 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	}
 
 	private void check() {
-		if (!namespace.matches("[a-z0-9_.-]+"))
+		if (!NAMESPACE.matcher(namespace).matches())
 			throw new IllegalArgumentException("Non [a-z0-9_.-] character in namespace of location: " + this);
-		if (!path.matches("[a-z0-9/._-]*"))
+		if (!PATH.matcher(path).matches())
 			throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + this);
 	}
 

@@ -34,7 +34,6 @@ public class MinecraftServer implements CommandSource, Executor {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
 	private Thread serverThread;
-	private int tickCount;
 
 	public MinecraftServer() {
 		commands = new Commands();
@@ -121,7 +120,6 @@ public class MinecraftServer implements CommandSource, Executor {
 		for (ServerLevel level : snapshot)
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
-		tickCount++;
 	}
 
 	@Override

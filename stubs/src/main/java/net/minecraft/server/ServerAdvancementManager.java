@@ -22,13 +22,7 @@ public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new LinkedHashMap<>();
 
 	public ServerAdvancementManager() {
-		for (String path : ClasspathResources.list("data")) {
-			String[] parts = path.split("/", 4);
-			if (parts.length < 4 || !parts[2].equals("advancements") || !path.endsWith(".json"))
-				continue;
-			ResourceLocation id = new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - 5));
-			advancements.put(id, parse(id, JsonParser.parseString(ClasspathResources.read(path)).getAsJsonObject()));
-		}
+		ClasspathResources.dataFiles("advancements", ".json").forEach((id, path) -> advancements.put(id, parse(id, JsonParser.parseString(ClasspathResources.read(path)).getAsJsonObject())));
 	}
 
 	private static Advancement parse(ResourceLocation id, JsonObject json) {

@@ -19,11 +19,7 @@ public class ServerFunctionManager {
 
 	public ServerFunctionManager(MinecraftServer server) {
 		this.server = server;
-		for (String path : ClasspathResources.list("data")) {
-			String[] parts = path.split("/", 4);
-			if (parts.length < 4 || !parts[2].equals("functions") || !path.endsWith(".mcfunction"))
-				continue;
-			ResourceLocation id = new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - ".mcfunction".length()));
+		ClasspathResources.dataFiles("functions", ".mcfunction").forEach((id, path) -> {
 			List<String> lines = new ArrayList<>();
 			for (String line : ClasspathResources.read(path).split("\\R")) {
 				String l = line.trim();
@@ -31,7 +27,7 @@ public class ServerFunctionManager {
 					lines.add(l);
 			}
 			functions.put(id, new CommandFunction(id, lines));
-		}
+		});
 	}
 
 	/** get */

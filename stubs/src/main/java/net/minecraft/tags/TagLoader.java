@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 
 /**
@@ -29,9 +30,9 @@ public class TagLoader {
 	private static final Map<String, Set<ResourceLocation>> RESOLVED = new ConcurrentHashMap<>();
 	private static final Map<String, Set<ResourceLocation>> ADDED = new ConcurrentHashMap<>();
 
-	/** True if the element with this id is in the tag. */
-	public static boolean contains(TagKey<?> tag, ResourceLocation id) {
-		return values(tag).contains(id);
+	/** True if the element with this id is in the tag (false for a null id: an unregistered element). */
+	public static boolean contains(TagKey<?> tag, @Nullable ResourceLocation id) {
+		return id != null && values(tag).contains(id);
 	}
 
 	/** Every element id in the tag, nested tags resolved. */

@@ -5,22 +5,20 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
-	private final int size;
 	private final NonNullList<ItemStack> f_19147_;
 
 	public SimpleContainer(int size) {
-		this.size = size;
 		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
 	@Override
 	public int m_6643_() {
-		return size;
+		return f_19147_.size();
 	}
 
 	@Override
 	public ItemStack m_8020_(int slot) {
-		return slot >= 0 && slot < size ? f_19147_.get(slot) : ItemStack.f_41583_;
+		return slot >= 0 && slot < f_19147_.size() ? f_19147_.get(slot) : ItemStack.f_41583_;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Dispatches posted events to @SubscribeEvent methods by reflection, by priority, honouring cancellation. */
+/** Dispatches posted events to @SubscribeEvent methods by reflection, by priority (kept sorted on register), honouring cancellation. */
 public class EventBus implements IEventBus {
 	private record Listener(Class<?> eventType, Type genericArg, EventPriority priority, boolean receiveCanceled, Object owner, Method method) {
 	}
@@ -51,13 +51,12 @@ public class EventBus implements IEventBus {
 				break;
 		}
 		listeners.addAll(found);
+		listeners.sort(Comparator.comparing(Listener::priority));
 	}
 
 	@Override
 	public boolean post(Event event) {
-		List<Listener> sorted = new ArrayList<>(listeners);
-		sorted.sort(Comparator.comparing(Listener::priority));
-		for (Listener l : sorted) {
+		for (Listener l : listeners) {
 			if (!l.eventType().isInstance(event))
 				continue;
 			if (l.genericArg() != null && event instanceof GenericEvent<?> ge && !matches(l.genericArg(), ge.getGenericType()))

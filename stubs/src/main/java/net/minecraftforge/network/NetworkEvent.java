@@ -16,7 +16,6 @@ public class NetworkEvent extends Event {
 		@Nullable
 		private final ServerPlayer sender;
 		private final Executor receiver;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender, Executor receiver) {
 			this.direction = direction;
@@ -44,7 +43,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

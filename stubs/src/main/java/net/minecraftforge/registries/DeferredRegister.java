@@ -60,18 +60,11 @@ public class DeferredRegister<T> {
 			if (!event.getRegistryKey().equals(registryKey))
 				return;
 			seenRegisterEvent = true;
-			for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> e : entries.entrySet()) {
-				RegistryObject<T> holder = e.getKey();
-				Supplier<? extends T> sup = e.getValue();
-				T[] made = newBox();
-				event.register(registryKey, holder.getId(), () -> made[0] = sup.get());
-				holder.bind(made[0]);
-			}
+			entries.forEach((holder, sup) -> {
+				T value = sup.get();
+				event.register(registryKey, holder.getId(), () -> value);
+				holder.bind(value);
+			});
 		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <X> X[] newBox() {
-		return (X[]) new Object[1];
 	}
 }

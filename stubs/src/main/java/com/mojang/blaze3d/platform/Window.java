@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.platform;
 
 public class Window {
-	private int width, height;
+	private final int width, height;
 	private int guiScale = 2;
 
 	public Window(int width, int height) {
@@ -24,11 +24,5 @@ public class Window {
 
 	public int m_85446_() {
 		return (int) Math.ceil(height / (double) guiScale);
-	}
-
-	/** Host helper: resizes the (invisible) window. */
-	public void setSize(int width, int height) {
-		this.width = width;
-		this.height = height;
 	}
 }

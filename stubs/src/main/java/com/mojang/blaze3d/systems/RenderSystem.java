@@ -3,7 +3,6 @@ package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
 	private static float fogStart, fogEnd;
-	private static com.mojang.blaze3d.shaders.FogShape fogShape = com.mojang.blaze3d.shaders.FogShape.SPHERE;
 
 	public static void setShaderFogStart(float start) {
 		fogStart = start;
@@ -14,7 +13,6 @@ public class RenderSystem {
 	}
 
 	public static void setShaderFogShape(com.mojang.blaze3d.shaders.FogShape shape) {
-		fogShape = shape;
 	}
 
 	public static float getShaderFogStart() {

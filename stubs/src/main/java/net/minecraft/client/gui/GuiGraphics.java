@@ -12,12 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {
 	private final PoseStack pose = new PoseStack();
 	private final List<String> calls = new ArrayList<>();
-	private final int width, height;
-
-	public GuiGraphics(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
 
 	public List<String> calls() {
 		return calls;

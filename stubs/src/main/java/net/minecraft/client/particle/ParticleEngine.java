@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.client.particle.ParticleEngine (Minecraft 1.20.1).
 package net.minecraft.client.particle;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +19,7 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.minecraftforge.fml.loading.ClasspathResources;
 
 /**
  * Holds the particle providers registered by RegisterParticleProvidersEvent and the live
@@ -70,9 +68,10 @@ public class ParticleEngine {
 	private static List<TextureAtlasSprite> loadSprites(ResourceLocation id) {
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
 		String path = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
-		try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(path)) {
-			if (in != null) {
-				JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		try {
+			String text = ClasspathResources.read(path);
+			if (text != null) {
+				JsonObject json = JsonParser.parseString(text).getAsJsonObject();
 				for (JsonElement e : json.getAsJsonArray("textures"))
 					sprites.add(new TextureAtlasSprite(new ResourceLocation(e.getAsString())));
 			}

@@ -38,7 +38,7 @@ public class GameRenderer {
 	 */
 	public Frame render(float partialTick) {
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-		GuiGraphics gui = new GuiGraphics(minecraft.m_91268_().m_85445_(), minecraft.m_91268_().m_85446_());
+		GuiGraphics gui = new GuiGraphics();
 		if (minecraft.f_91073_ != null && minecraft.f_91074_ != null) {
 			mainCamera.setup(minecraft.f_91074_, partialTick);
 			FogRenderer.setupColor(mainCamera, partialTick);

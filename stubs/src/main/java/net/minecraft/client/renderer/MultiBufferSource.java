@@ -1,31 +1,31 @@
 // Stand-in for net.minecraft.client.renderer.MultiBufferSource (Minecraft 1.20.1).
 package net.minecraft.client.renderer;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
 	VertexConsumer m_6299_(RenderType renderType);
 
-	/** The host's buffer source: draws nothing, counts the vertices sent per render type. */
+	/** The host's buffer source: draws nothing, keeps the render types asked for. */
 	class BufferSource implements MultiBufferSource {
-		private final Map<RenderType, Counter> buffers = new LinkedHashMap<>();
+		private static final VertexConsumer DISCARD = new Discard();
+		private final Set<RenderType> renderTypes = new LinkedHashSet<>();
 
 		@Override
 		public VertexConsumer m_6299_(RenderType renderType) {
-			return buffers.computeIfAbsent(renderType, r -> new Counter());
+			renderTypes.add(renderType);
+			return DISCARD;
 		}
 
-		public java.util.Set<RenderType> renderTypes() {
-			return buffers.keySet();
+		public Set<RenderType> renderTypes() {
+			return renderTypes;
 		}
 	}
 
-	class Counter implements VertexConsumer {
-		int count;
-
+	class Discard implements VertexConsumer {
 		public VertexConsumer m_5483_(double x, double y, double z) {
 			return this;
 		}
@@ -51,7 +51,6 @@ public interface MultiBufferSource {
 		}
 
 		public void m_5752_() {
-			count++;
 		}
 	}
 }

@@ -17,7 +17,8 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
 		return context.getArgument(name, ResourceLocation.class);
 	}
 
-	static ResourceLocation read(StringReader reader) throws CommandSyntaxException {
+	@Override
+	public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		while (reader.canRead() && (StringReader.isAllowedInUnquotedString(reader.peek()) || reader.peek() == ':' || reader.peek() == '/'))
 			reader.skip();
@@ -27,10 +28,5 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
 			throw reader.error("Invalid resource location '" + text + "'");
 		}
 		return new ResourceLocation(text);
-	}
-
-	@Override
-	public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
-		return read(reader);
 	}
 }

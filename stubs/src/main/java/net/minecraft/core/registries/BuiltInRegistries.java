@@ -35,7 +35,7 @@ public class BuiltInRegistries {
 	public static final Registry<PaintingVariant> PAINTING_VARIANT = make(Registries.PAINTING_VARIANT);
 	public static final Registry<Feature<?>> FEATURE = make(Registries.FEATURE);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = make(Registries.CREATIVE_MODE_TAB);
-	public static final Registry<DamageType> DAMAGE_TYPE = make(Registries.DAMAGE_TYPE);
+	public static final Registry<DamageType> DAMAGE_TYPE = make(Registries.f_268580_);
 
 	private static <T> Registry<T> make(ResourceKey<Registry<T>> key) {
 		Registry<T> r = new Registry<>(key);

@@ -60,6 +60,7 @@ public interface Component {
 	/** JSON form of components ({"text":..}, {"translate":..,"with":[..]}, "extra", colour and decorations). */
 	class Serializer {
 		private static final Gson GSON = new Gson();
+		private static final String[] DECORATIONS = { "bold", "italic", "underlined", "strikethrough", "obfuscated" };
 
 		public static MutableComponent m_130701_(String json) {
 			if (json == null)
@@ -117,10 +118,9 @@ public interface Component {
 					s = s.m_178520_(Integer.parseInt(col.substring(1), 16));
 			}
 			Boolean[] flags = s.flags();
-			String[] names = { "bold", "italic", "underlined", "strikethrough", "obfuscated" };
-			for (int i = 0; i < names.length; i++)
-				if (o.has(names[i]))
-					flags[i] = o.get(names[i]).getAsBoolean();
+			for (int i = 0; i < DECORATIONS.length; i++)
+				if (o.has(DECORATIONS[i]))
+					flags[i] = o.get(DECORATIONS[i]).getAsBoolean();
 			c.m_6270_(Style.of(s.getColor(), flags));
 			if (o.has("extra"))
 				for (JsonElement x : o.getAsJsonArray("extra"))
@@ -149,10 +149,9 @@ public interface Component {
 				o.addProperty("color", name != null ? name : String.format("#%06X", s.getColor()));
 			}
 			Boolean[] flags = s.flags();
-			String[] names = { "bold", "italic", "underlined", "strikethrough", "obfuscated" };
-			for (int i = 0; i < names.length; i++)
+			for (int i = 0; i < DECORATIONS.length; i++)
 				if (flags[i] != null)
-					o.addProperty(names[i], flags[i]);
+					o.addProperty(DECORATIONS[i], flags[i]);
 			if (!c.m_7360_().isEmpty()) {
 				JsonArray extra = new JsonArray();
 				for (Component x : c.m_7360_())

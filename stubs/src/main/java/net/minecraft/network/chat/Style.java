@@ -6,7 +6,6 @@ import net.minecraft.ChatFormatting;
 /** Colour and text decorations of a component. Immutable. */
 public class Style {
 	public static final Style f_131099_ = new Style(null, null, null, null, null, null);
-	public static final Style EMPTY = f_131099_;
 	private final Integer color;
 	private final Boolean bold, italic, underlined, strikethrough, obfuscated;
 
@@ -39,22 +38,14 @@ public class Style {
 		return m_131140_(f);
 	}
 
-	public Style m_131136_(Boolean b) {
-		return new Style(color, b, italic, underlined, strikethrough, obfuscated);
-	}
-
-	public Style m_131155_(Boolean b) {
-		return new Style(color, bold, b, underlined, strikethrough, obfuscated);
-	}
-
 	public Style m_131150_(ChatFormatting f) {
 		return switch (f) {
-			case BOLD -> m_131136_(true);
-			case ITALIC -> m_131155_(true);
+			case BOLD -> new Style(color, true, italic, underlined, strikethrough, obfuscated);
+			case ITALIC -> new Style(color, bold, true, underlined, strikethrough, obfuscated);
 			case UNDERLINE -> new Style(color, bold, italic, true, strikethrough, obfuscated);
 			case STRIKETHROUGH -> new Style(color, bold, italic, underlined, true, obfuscated);
 			case OBFUSCATED -> new Style(color, bold, italic, underlined, strikethrough, true);
-			case RESET -> EMPTY;
+			case RESET -> f_131099_;
 			default -> m_131140_(f);
 		};
 	}

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.Entity;
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> ID_POOL = new HashMap<>();
 	private final Entity entity;
-	private final Map<Integer, DataItem<?>> items = new HashMap<>();
+	private final Map<Integer, Object> values = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -37,21 +37,16 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (items.containsKey(key.m_135015_()))
+		if (values.containsKey(key.m_135015_()))
 			throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "! in " + entity.getClass().getName());
-		items.put(key.m_135015_(), new DataItem<>(value));
+		values.put(key.m_135015_(), value);
 	}
 
 	@SuppressWarnings("unchecked")
-	private <T> DataItem<T> item(EntityDataAccessor<T> key) {
-		DataItem<?> item = items.get(key.m_135015_());
-		if (item == null)
-			throw new IllegalArgumentException("Unknown data id " + key.m_135015_() + " for " + entity.getClass().getName() + " (not defined)");
-		return (DataItem<T>) item;
-	}
-
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		return item(key).value;
+		if (!values.containsKey(key.m_135015_()))
+			throw new IllegalArgumentException("Unknown data id " + key.m_135015_() + " for " + entity.getClass().getName() + " (not defined)");
+		return (T) values.get(key.m_135015_());
 	}
 
 	public <T> T get(EntityDataAccessor<T> key) {
@@ -59,20 +54,11 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		DataItem<T> item = item(key);
-		if (!java.util.Objects.equals(item.value, value))
-			item.value = key.m_135016_().m_7020_(value);
+		if (!java.util.Objects.equals(m_135370_(key), value))
+			values.put(key.m_135015_(), key.m_135016_().m_7020_(value));
 	}
 
 	public <T> void set(EntityDataAccessor<T> key, T value) {
 		m_135381_(key, value);
-	}
-
-	private static class DataItem<T> {
-		T value;
-
-		DataItem(T value) {
-			this.value = value;
-		}
 	}
 }

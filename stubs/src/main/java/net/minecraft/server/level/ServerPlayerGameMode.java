@@ -6,6 +6,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
@@ -31,10 +32,9 @@ public class ServerPlayerGameMode {
 		if (type == gameModeForPlayer)
 			return false;
 		gameModeForPlayer = type;
-		f_9245_.m_150110_().f_35937_ = type == GameType.CREATIVE;
-		f_9245_.m_150110_().instabuild = type == GameType.CREATIVE;
-		f_9245_.m_150110_().f_35936_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
-		f_9245_.m_150110_().f_35934_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
+		Abilities abilities = f_9245_.m_150110_();
+		abilities.f_35937_ = abilities.instabuild = type == GameType.CREATIVE;
+		abilities.f_35934_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 		return true;
 	}
 

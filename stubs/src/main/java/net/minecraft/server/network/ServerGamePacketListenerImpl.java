@@ -1,16 +1,11 @@
 // Stand-in for net.minecraft.server.network.ServerGamePacketListenerImpl (Minecraft 1.20.1).
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer f_9743_;
-	/** Host record of the packets sent to the client. */
-	public final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(ServerPlayer player) {
 		this.f_9743_ = player;
@@ -22,6 +17,5 @@ public class ServerGamePacketListenerImpl {
 	}
 
 	public void m_9829_(Packet<?> packet) {
-		sent.add(packet);
 	}
 }

@@ -3,17 +3,12 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
-import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
-	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	/** Host helper: the player joins (its level must already hold it). */
 	public void addPlayer(ServerPlayer player) {

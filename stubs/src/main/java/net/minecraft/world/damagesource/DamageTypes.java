@@ -15,7 +15,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268659_ = register("out_of_world", "outOfWorld");
 	ResourceKey<DamageType> f_268669_ = register("generic_kill", "genericKill");
 	ResourceKey<DamageType> f_268464_ = register("mob_attack", "mob");
-	ResourceKey<DamageType> f_268566_ = register("player_attack", "player");
 	ResourceKey<DamageType> f_268612_ = register("in_wall", "inWall");
 	ResourceKey<DamageType> f_268722_ = register("drown", "drown");
 	ResourceKey<DamageType> f_268546_ = register("on_fire", "onFire");
@@ -23,12 +22,11 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268631_ = register("lava", "lava");
 	ResourceKey<DamageType> f_268425_ = register("fireball", "fireball");
 	ResourceKey<DamageType> f_268565_ = register("explosion", "explosion");
-	ResourceKey<DamageType> f_268511_ = register("mob_projectile", "mob");
 	ResourceKey<DamageType> f_268444_ = register("freeze", "freeze");
 
 	private static ResourceKey<DamageType> register(String id, String msgId) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));
-		BuiltInRegistries.DAMAGE_TYPE.register(key.m_135782_(), new DamageType(msgId, 0.1F));
+		BuiltInRegistries.DAMAGE_TYPE.register(key.m_135782_(), new DamageType(msgId));
 		return key;
 	}
 }

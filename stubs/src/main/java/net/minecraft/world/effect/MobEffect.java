@@ -17,14 +17,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
-	private final int color;
 	@Nullable
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public boolean m_6584_(int duration, int amplifier) {
@@ -32,13 +28,6 @@ public class MobEffect {
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		if (this == MobEffects.f_19605_) {
-			if (entity.m_21223_() < entity.m_21233_())
-				entity.m_5634_(1.0F);
-		} else if (this == MobEffects.f_19614_) {
-			if (entity.m_21223_() > 1.0F)
-				entity.m_6469_(entity.m_269291_().m_269425_(), 1.0F);
-		}
 	}
 
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {

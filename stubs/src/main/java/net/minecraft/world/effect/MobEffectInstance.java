@@ -8,7 +8,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
-public class MobEffectInstance implements Comparable<MobEffectInstance> {
+public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
 	private int amplifier;
@@ -92,10 +92,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return m_267577_() || duration > 0;
 	}
 
-	public String m_19576_() {
-		return effect.m_19481_();
-	}
-
 	public CompoundTag m_19555_(CompoundTag tag) {
 		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.m_7981_(effect);
 		tag.m_128359_("forge:id", String.valueOf(id));
@@ -116,12 +112,7 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	}
 
 	@Override
-	public int compareTo(MobEffectInstance o) {
-		return Integer.compare(o.duration, duration);
-	}
-
-	@Override
 	public String toString() {
-		return m_19576_() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
+		return effect.m_19481_() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.effect;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -15,6 +16,12 @@ public class MobEffects {
 		public boolean m_6584_(int duration, int amplifier) {
 			int k = 50 >> amplifier;
 			return k <= 0 || duration % k == 0;
+		}
+
+		@Override
+		public void m_6742_(LivingEntity entity, int amplifier) {
+			if (entity.m_21223_() < entity.m_21233_())
+				entity.m_5634_(1.0F);
 		}
 	});
 	public static final MobEffect f_19607_ = register("fire_resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 14981690));
@@ -29,6 +36,12 @@ public class MobEffects {
 		public boolean m_6584_(int duration, int amplifier) {
 			int k = 25 >> amplifier;
 			return k <= 0 || duration % k == 0;
+		}
+
+		@Override
+		public void m_6742_(LivingEntity entity, int amplifier) {
+			if (entity.m_21223_() > 1.0F)
+				entity.m_6469_(entity.m_269291_().m_269425_(), 1.0F);
 		}
 	});
 	public static final MobEffect f_19619_ = register("glowing", new MobEffect(MobEffectCategory.NEUTRAL, 9740385));

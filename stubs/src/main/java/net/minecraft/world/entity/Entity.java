@@ -737,8 +737,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source))
-			return false;
 		return false;
 	}
 
@@ -1061,13 +1059,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
+		KILLED(false), DISCARDED(false), UNLOADED_TO_CHUNK(true), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
 
-		private final boolean destroy;
 		private final boolean save;
 
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
+		RemovalReason(boolean save) {
 			this.save = save;
 		}
 

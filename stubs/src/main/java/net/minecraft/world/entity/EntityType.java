@@ -28,7 +28,6 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 	public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>m_20710_(MobCategory.MISC).m_20698_().m_20699_(0.6F, 1.8F));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final boolean serialize;
 	private final boolean fireImmune;
 	private final EntityDimensions dimensions;
@@ -39,9 +38,8 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 		return BuiltInRegistries.ENTITY_TYPE.register(new ResourceLocation(id), builder.m_20712_(id));
 	}
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, boolean serialize, boolean fireImmune, EntityDimensions dimensions) {
+	public EntityType(EntityFactory<T> factory, boolean serialize, boolean fireImmune, EntityDimensions dimensions) {
 		this.factory = factory;
-		this.category = category;
 		this.serialize = serialize;
 		this.fireImmune = fireImmune;
 		this.dimensions = dimensions;
@@ -163,22 +161,20 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private boolean serialize = true;
 		private boolean fireImmune;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-			return new Builder<>((type, level) -> null, category);
+			return new Builder<>((type, level) -> null);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -213,7 +209,7 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, serialize, fireImmune, dimensions);
+			return new EntityType<>(factory, serialize, fireImmune, dimensions);
 		}
 	}
 }

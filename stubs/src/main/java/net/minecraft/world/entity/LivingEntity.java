@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -245,17 +244,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_21217_() {
-		Iterator<MobEffect> it = new ArrayList<>(activeEffects.keySet()).iterator();
-		while (it.hasNext()) {
-			MobEffect key = it.next();
+		for (MobEffect key : new ArrayList<>(activeEffects.keySet())) {
 			MobEffectInstance inst = activeEffects.get(key);
-			if (inst == null)
-				continue;
-			if (!inst.m_19552_(this, () -> {}) && !m_9236_().m_5776_()) {
-				if (activeEffects.get(key) == inst) {
-					activeEffects.remove(key);
-					m_7285_(inst);
-				}
+			if (inst != null && !inst.m_19552_(this, () -> {}) && !m_9236_().m_5776_() && activeEffects.get(key) == inst) {
+				activeEffects.remove(key);
+				m_7285_(inst);
 			}
 		}
 	}
@@ -365,8 +358,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_142582_(Entity other) {
 		if (other.m_9236_() != m_9236_())
 			return false;
-		Vec3 from = new Vec3(m_20185_(), m_20188_(), m_20189_());
-		Vec3 to = new Vec3(other.m_20185_(), other.m_20188_(), other.m_20189_());
+		Vec3 from = m_146892_();
+		Vec3 to = other.m_146892_();
 		double dist = from.m_82554_(to);
 		if (dist > 128.0)
 			return false;

@@ -242,11 +242,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	public void m_8107_() {
-		super.m_8107_();
-	}
-
-	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		if (m_6084_() && f_19796_.m_188503_(1000) < f_21363_++) {

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	@Nullable
 	private UUID ownerUUID;
-	private boolean tame, inSittingPose, orderedToSit;
+	private boolean tame, orderedToSit;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -61,9 +61,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		UUID uuid = m_21805_();
 		if (uuid == null)
 			return null;
-		Player p = m_9236_().m_46003_(uuid);
-		if (p != null)
-			return p;
 		for (Entity e : m_9236_().m_142646_().m_142273_())
 			if (e instanceof LivingEntity le && uuid.equals(e.m_20148_()))
 				return le;
@@ -81,10 +78,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 
 	public boolean m_7757_(LivingEntity target, LivingEntity owner) {
 		return true;
-	}
-
-	public void m_21837_(boolean sitting) {
-		this.inSittingPose = sitting;
 	}
 
 	public boolean m_21827_() {
@@ -129,6 +122,5 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 			m_7105_(true);
 		}
 		orderedToSit = tag.m_128471_("Sitting");
-		m_21837_(orderedToSit);
 	}
 }

@@ -160,9 +160,8 @@ public final class ItemStack {
 	}
 
 	public Component m_41786_() {
-		CompoundTag display = m_41737_("display");
-		if (display != null && display.m_128425_("Name", 8)) {
-			Component name = Component.Serializer.m_130701_(display.m_128461_("Name"));
+		if (m_41788_()) {
+			Component name = Component.Serializer.m_130701_(m_41737_("display").m_128461_("Name"));
 			if (name != null)
 				return name;
 		}
@@ -190,8 +189,7 @@ public final class ItemStack {
 	}
 
 	public boolean m_204117_(TagKey<Item> tagKey) {
-		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(m_41720_());
-		return id != null && TagLoader.contains(tagKey, id);
+		return TagLoader.contains(tagKey, BuiltInRegistries.ITEM.m_7981_(m_41720_()));
 	}
 
 	public boolean is(TagKey<Item> tagKey) {

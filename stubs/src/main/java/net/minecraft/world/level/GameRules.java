@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
+import java.util.function.Supplier;
 
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
@@ -15,7 +15,7 @@ public class GameRules {
 	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		for (Key<?> k : GAME_RULE_TYPES.keySet())
 			if (k.m_46328_().equals(name))
 				throw new IllegalStateException("Duplicate game rule registration for " + name);
@@ -47,11 +47,9 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
-		public Key(String id, Category category) {
+		Key(String id) {
 			this.id = id;
-			this.category = category;
 		}
 
 		public String m_46328_() {
@@ -69,26 +67,18 @@ public class GameRules {
 	}
 
 	public static class Type<T extends Value<T>> {
-		private final Function<Type<T>, T> constructor;
+		private final Supplier<T> constructor;
 
-		Type(Function<Type<T>, T> constructor) {
+		Type(Supplier<T> constructor) {
 			this.constructor = constructor;
 		}
 
 		public T create() {
-			return constructor.apply(this);
+			return constructor.get();
 		}
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		protected final Type<T> f_46360_;
-
-		protected Value(Type<T> type) {
-			this.f_46360_ = type;
-		}
-
-		protected abstract void m_7377_(String text);
-
 		public abstract String m_5831_();
 
 		@Override
@@ -98,24 +88,18 @@ public class GameRules {
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
-		private boolean value;
+		private final boolean value;
 
-		public BooleanValue(Type<BooleanValue> type, boolean value) {
-			super(type);
+		BooleanValue(boolean value) {
 			this.value = value;
 		}
 
 		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
-			return new Type<>(t -> new BooleanValue(t, defaultValue));
+			return new Type<>(() -> new BooleanValue(defaultValue));
 		}
 
 		public boolean m_46223_() {
 			return value;
-		}
-
-		@Override
-		protected void m_7377_(String text) {
-			value = Boolean.parseBoolean(text);
 		}
 
 		@Override

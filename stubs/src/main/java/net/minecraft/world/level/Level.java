@@ -68,7 +68,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<Long, ResourceKey<Biome>> biomes = new HashMap<>();
 	private final GameRules gameRules = new GameRules();
 	private long gameTime;
-	private long dayTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -229,7 +228,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		ResourceKey<Biome> key = biomes.get(columnKey(pos.m_123341_(), pos.m_123343_()));
+		ResourceKey<Biome> key = biomes.get(BlockPos.m_121882_(pos.m_123341_(), 0, pos.m_123343_()));
 		if (key == null)
 			key = DEFAULT_BIOMES.computeIfAbsent(dimension, Level::firstBiome);
 		return Biome.holder(key);
@@ -247,11 +246,7 @@ public abstract class Level implements LevelAccessor {
 
 	/** Test helper: sets the biome of the column (x, z) of pos. */
 	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
-		biomes.put(columnKey(pos.m_123341_(), pos.m_123343_()), biome);
-	}
-
-	private static long columnKey(int x, int z) {
-		return ((long) x << 32) ^ (z & 0xffffffffL);
+		biomes.put(BlockPos.m_121882_(pos.m_123341_(), 0, pos.m_123343_()), biome);
 	}
 
 	// ---- entities ----
@@ -350,7 +345,6 @@ public abstract class Level implements LevelAccessor {
 	/** One tick of this level: game time, random ticks (server), entities, block entities. */
 	public void tick() {
 		gameTime++;
-		dayTime++;
 		if (!f_46443_)
 			randomTicks();
 		for (Entity e : new ArrayList<>(entities)) {
@@ -417,7 +411,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(m_46791_(), dayTime, 0L, 1.0F);
+		return new DifficultyInstance(m_46791_(), gameTime, 0L, 1.0F);
 	}
 
 	@Override

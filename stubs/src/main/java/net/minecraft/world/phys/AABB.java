@@ -11,15 +11,14 @@ public class AABB {
 	public final double f_82291_;
 	public final double f_82292_;
 	public final double f_82293_;
-	public final double minX, minY, minZ, maxX, maxY, maxZ;
 
 	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-		this.minX = this.f_82288_ = Math.min(x1, x2);
-		this.minY = this.f_82289_ = Math.min(y1, y2);
-		this.minZ = this.f_82290_ = Math.min(z1, z2);
-		this.maxX = this.f_82291_ = Math.max(x1, x2);
-		this.maxY = this.f_82292_ = Math.max(y1, y2);
-		this.maxZ = this.f_82293_ = Math.max(z1, z2);
+		this.f_82288_ = Math.min(x1, x2);
+		this.f_82289_ = Math.min(y1, y2);
+		this.f_82290_ = Math.min(z1, z2);
+		this.f_82291_ = Math.max(x1, x2);
+		this.f_82292_ = Math.max(y1, y2);
+		this.f_82293_ = Math.max(z1, z2);
 	}
 
 	public AABB(BlockPos p) {
@@ -39,7 +38,7 @@ public class AABB {
 	}
 
 	public AABB m_82377_(double dx, double dy, double dz) {
-		return new AABB(minX - dx, minY - dy, minZ - dz, maxX + dx, maxY + dy, maxZ + dz);
+		return new AABB(f_82288_ - dx, f_82289_ - dy, f_82290_ - dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
 	}
 
 	public AABB inflate(double dx, double dy, double dz) {
@@ -55,7 +54,7 @@ public class AABB {
 	}
 
 	public AABB m_82386_(double dx, double dy, double dz) {
-		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
+		return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
 	}
 
 	public AABB m_82369_(Vec3 v) {
@@ -64,20 +63,20 @@ public class AABB {
 
 	/** Stretches the box in the direction of the vector (expandTowards). */
 	public AABB m_82363_(double dx, double dy, double dz) {
-		return new AABB(dx < 0 ? minX + dx : minX, dy < 0 ? minY + dy : minY, dz < 0 ? minZ + dz : minZ, dx > 0 ? maxX + dx : maxX, dy > 0 ? maxY + dy : maxY,
-				dz > 0 ? maxZ + dz : maxZ);
+		return new AABB(dx < 0 ? f_82288_ + dx : f_82288_, dy < 0 ? f_82289_ + dy : f_82289_, dz < 0 ? f_82290_ + dz : f_82290_, dx > 0 ? f_82291_ + dx : f_82291_, dy > 0 ? f_82292_ + dy : f_82292_,
+				dz > 0 ? f_82293_ + dz : f_82293_);
 	}
 
 	public boolean m_82381_(AABB o) {
-		return m_82314_(o.minX, o.minY, o.minZ, o.maxX, o.maxY, o.maxZ);
+		return m_82314_(o.f_82288_, o.f_82289_, o.f_82290_, o.f_82291_, o.f_82292_, o.f_82293_);
 	}
 
 	public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return minX < x2 && maxX > x1 && minY < y2 && maxY > y1 && minZ < z2 && maxZ > z1;
+		return f_82288_ < x2 && f_82291_ > x1 && f_82289_ < y2 && f_82292_ > y1 && f_82290_ < z2 && f_82293_ > z1;
 	}
 
 	public boolean m_82393_(double x, double y, double z) {
-		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+		return x >= f_82288_ && x < f_82291_ && y >= f_82289_ && y < f_82292_ && z >= f_82290_ && z < f_82293_;
 	}
 
 	public boolean m_82390_(Vec3 v) {
@@ -92,7 +91,7 @@ public class AABB {
 	public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
 		double t0 = 0.0, t1 = 1.0;
 		double[] start = { a.x, a.y, a.z }, d = { b.x - a.x, b.y - a.y, b.z - a.z };
-		double[] lo = { minX, minY, minZ }, hi = { maxX, maxY, maxZ };
+		double[] lo = { f_82288_, f_82289_, f_82290_ }, hi = { f_82291_, f_82292_, f_82293_ };
 		for (int i = 0; i < 3; i++) {
 			if (Math.abs(d[i]) < 1.0E-12) {
 				if (start[i] < lo[i] || start[i] > hi[i])
@@ -110,16 +109,16 @@ public class AABB {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof AABB b && b.minX == minX && b.minY == minY && b.minZ == minZ && b.maxX == maxX && b.maxY == maxY && b.maxZ == maxZ;
+		return o instanceof AABB b && b.f_82288_ == f_82288_ && b.f_82289_ == f_82289_ && b.f_82290_ == f_82290_ && b.f_82291_ == f_82291_ && b.f_82292_ == f_82292_ && b.f_82293_ == f_82293_;
 	}
 
 	@Override
 	public int hashCode() {
-		return java.util.Objects.hash(minX, minY, minZ, maxX, maxY, maxZ);
+		return java.util.Objects.hash(f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_);
 	}
 
 	@Override
 	public String toString() {
-		return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
+		return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.util.Mth;
 /** Immutable; x/y/z are the Mojang names of f_82479_/f_82480_/f_82481_. */
 public class Vec3 implements Position {
 	public static final Vec3 f_82478_ = new Vec3(0.0, 0.0, 0.0);
-	public static final Vec3 ZERO = f_82478_;
 	public final double f_82479_;
 	public final double f_82480_;
 	public final double f_82481_;
@@ -78,7 +77,7 @@ public class Vec3 implements Position {
 
 	public Vec3 m_82541_() {
 		double d = Math.sqrt(x * x + y * y + z * z);
-		return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);
+		return d < 1.0E-4 ? f_82478_ : new Vec3(x / d, y / d, z / d);
 	}
 
 	public double m_82556_() {

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraftforge.common.util.LazyOptional (Forge 47).
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -57,10 +56,6 @@ public class LazyOptional<T> {
 			return empty();
 		U u = mapper.apply(v);
 		return u == null ? empty() : of(() -> u);
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
 	}
 
 	public T orElse(T other) {

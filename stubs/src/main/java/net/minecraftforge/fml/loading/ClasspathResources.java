@@ -13,11 +13,15 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
+
+import net.minecraft.resources.ResourceLocation;
 
 /** Lists and reads classpath resources under a folder (directories and jars). */
 public final class ClasspathResources {
@@ -55,6 +59,17 @@ public final class ClasspathResources {
 			throw new IllegalStateException(e);
 		}
 		return new ArrayList<>(found);
+	}
+
+	/** Every data/<ns>/<kind>/<path><ext> file: its id (ns:path) -> its resource path, sorted by path. */
+	public static Map<ResourceLocation, String> dataFiles(String kind, String ext) {
+		Map<ResourceLocation, String> files = new LinkedHashMap<>();
+		for (String path : list("data")) {
+			String[] parts = path.split("/", 4);
+			if (parts.length == 4 && parts[2].equals(kind) && path.endsWith(ext))
+				files.put(new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - ext.length())), path);
+		}
+		return files;
 	}
 
 	/** The resource's text, or null when absent. */

@@ -381,11 +381,8 @@ public final class StandInHost {
 		server.setServerThread(serverThread);
 		ServerLevel overworld = new ServerLevel(server, Level.f_46428_);
 		server.addLevel(overworld);
-		for (String path : ClasspathResources.list("data")) {
-			String[] parts = path.split("/");
-			if (parts.length == 4 && parts[2].equals("dimension") && path.endsWith(".json"))
-				server.addLevel(new ServerLevel(server, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - 5)))));
-		}
+		for (ResourceLocation dimension : ClasspathResources.dataFiles("dimension", ".json").keySet())
+			server.addLevel(new ServerLevel(server, ResourceKey.m_135785_(Registries.f_256858_, dimension)));
 		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
 		player.f_8941_.m_9273_(GameType.SURVIVAL);
 		player.m_7678_(0.5, 64, 0.5, 0, 0);

@@ -1,9 +1,6 @@
 // Stand-in for software.bernie.geckolib.model.GeoModel (GeckoLib 4).
 package software.bernie.geckolib.model;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.loading.ClasspathResources;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -46,9 +44,10 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 		return ANIMATION_FILES.computeIfAbsent(file, f -> {
 			Map<String, Double> lengths = new HashMap<>();
 			String path = "assets/" + f.m_135827_() + "/" + f.m_135815_();
-			try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream(path)) {
-				if (in != null) {
-					JsonObject animations = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("animations");
+			try {
+				String json = ClasspathResources.read(path);
+				if (json != null) {
+					JsonObject animations = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("animations");
 					for (Map.Entry<String, JsonElement> e : animations.entrySet()) {
 						JsonElement length = e.getValue().getAsJsonObject().get("animation_length");
 						lengths.put(e.getKey(), length == null ? 0 : length.getAsDouble() * 20);

@@ -17,7 +17,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 	protected ItemStack currentItemStack;
-	protected T animatable;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -29,11 +28,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	}
 
 	@Override
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	@Override
 	public long getInstanceId(T animatable) {
 		return GeoItem.getId(currentItemStack);
 	}
@@ -41,7 +35,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@Override
 	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		this.animatable = (T) stack.m_41720_();
+		T animatable = (T) stack.m_41720_();
 		this.currentItemStack = stack;
 		AnimationState<T> state = new AnimationState<>(animatable, 0, 0, 0, false);
 		state.setData(DataTickets.ITEMSTACK, stack);

@@ -17,8 +17,6 @@ import software.bernie.geckolib.model.GeoModel;
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
 
-	T getAnimatable();
-
 	long getInstanceId(T animatable);
 
 	default ResourceLocation getTextureLocation(T animatable) {

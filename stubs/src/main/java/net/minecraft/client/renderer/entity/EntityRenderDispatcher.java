@@ -13,7 +13,7 @@ import net.minecraft.world.entity.EntityType;
 
 /**
  * Builds renderers lazily, per entity type, from the providers registered in EntityRenderers, and
- * runs them on a PoseStack with the host's counting buffer source. Nothing is drawn.
+ * runs them on a PoseStack with the host's buffer source. Nothing is drawn.
  */
 public class EntityRenderDispatcher {
 	private final EntityModelSet modelSet;

@@ -8,7 +8,6 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected M f_115290_;
@@ -29,8 +28,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		poseStack.m_85841_(-1, -1, 1);
 		m_7546_(entity, poseStack, partialTick);
 		poseStack.m_252880_(0, -1.501f, 0);
-		Vec3 motion = entity.m_20184_();
-		float limbSwingAmount = (float) Math.min(1.0, Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_) * 4);
+		float limbSwingAmount = (float) Math.min(1.0, entity.m_20184_().m_165924_() * 4);
 		float limbSwing = entity.f_19797_ * limbSwingAmount;
 		float bob = entity.f_19797_ + partialTick;
 		f_115290_.m_6839_(entity, limbSwing, limbSwingAmount, partialTick);

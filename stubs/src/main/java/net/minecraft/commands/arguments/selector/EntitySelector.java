@@ -105,7 +105,7 @@ public class EntitySelector {
 				found.add(source.m_81373_());
 			return found;
 		}
-		if (name != null || uuid != null || kind == 'a' || kind == 'p' || kind == 'r') {
+		if (playersOnly() || uuid != null) {
 			for (ServerPlayer p : source.m_81377_().m_6846_().m_11314_())
 				found.add(p);
 			if (uuid != null)

@@ -94,10 +94,9 @@ public class ItemEntity extends Entity {
 	public void m_6123_(Player player) {
 		if (m_9236_().m_5776_() || pickupDelay > 0 || m_213877_())
 			return;
-		if (player.m_150109_().m_36054_(item) || item.m_41619_()) {
-			if (item.m_41619_())
-				m_146870_();
-		}
+		player.m_150109_().m_36054_(item);
+		if (item.m_41619_())
+			m_146870_();
 	}
 
 	@Override

@@ -73,24 +73,6 @@ public class Inventory implements Container {
 				}
 	}
 
-	private NonNullList<ItemStack> listFor(int slot) {
-		for (NonNullList<ItemStack> list : compartments) {
-			if (slot < list.size())
-				return list;
-			slot -= list.size();
-		}
-		return null;
-	}
-
-	private int indexIn(int slot) {
-		for (NonNullList<ItemStack> list : compartments) {
-			if (slot < list.size())
-				return slot;
-			slot -= list.size();
-		}
-		return -1;
-	}
-
 	@Override
 	public int m_6643_() {
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();
@@ -98,16 +80,23 @@ public class Inventory implements Container {
 
 	@Override
 	public ItemStack m_8020_(int slot) {
-		NonNullList<ItemStack> list = slot < 0 ? null : listFor(slot);
-		return list == null ? ItemStack.f_41583_ : list.get(indexIn(slot));
+		for (NonNullList<ItemStack> list : compartments) {
+			if (slot >= 0 && slot < list.size())
+				return list.get(slot);
+			slot -= list.size();
+		}
+		return ItemStack.f_41583_;
 	}
 
 	@Override
 	public void m_6836_(int slot, ItemStack stack) {
-		NonNullList<ItemStack> list = slot < 0 ? null : listFor(slot);
-		if (list != null) {
-			list.set(indexIn(slot), stack);
-			m_6596_();
+		for (NonNullList<ItemStack> list : compartments) {
+			if (slot >= 0 && slot < list.size()) {
+				list.set(slot, stack);
+				m_6596_();
+				return;
+			}
+			slot -= list.size();
 		}
 	}
 

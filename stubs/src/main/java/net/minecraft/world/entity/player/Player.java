@@ -199,11 +199,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public void m_6667_(DamageSource source) {
-		super.m_6667_(source);
-	}
-
-	@Override
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
 		tag.m_128365_("Inventory", inventory.m_36026_(new net.minecraft.nbt.ListTag()));

@@ -92,9 +92,7 @@ public abstract class AbstractArrow extends Projectile {
 			motion = m_20184_();
 		}
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
-		double h = motion.m_165924_();
-		m_146922_((float) (Mth.m_14136_(motion.f_82479_, motion.f_82481_) * (180F / Math.PI)));
-		m_146926_((float) (Mth.m_14136_(motion.f_82480_, h) * (180F / Math.PI)));
+		faceAlong(motion);
 		float drag = m_20069_() ? 0.6F : 0.99F;
 		Vec3 v = motion.m_82490_(drag);
 		if (!m_20068_())

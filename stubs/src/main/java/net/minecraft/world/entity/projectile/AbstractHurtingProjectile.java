@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.world.entity.projectile.AbstractHurtingProjectile (Minecraft 1.20.1).
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
@@ -43,15 +42,5 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 		super.m_6532_(hit);
 		if (!m_9236_().m_5776_())
 			m_146870_();
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
 	}
 }

@@ -69,11 +69,15 @@ public abstract class Projectile extends Entity {
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
 		m_20256_(v);
-		double h = v.m_165924_();
-		m_146922_((float) (Mth.m_14136_(v.f_82479_, v.f_82481_) * (180F / Math.PI)));
-		m_146926_((float) (Mth.m_14136_(v.f_82480_, h) * (180F / Math.PI)));
+		faceAlong(v);
 		f_19859_ = m_146908_();
 		f_19860_ = m_146909_();
+	}
+
+	/** Turns yRot and xRot to point along the given motion. */
+	protected void faceAlong(Vec3 v) {
+		m_146922_((float) (Mth.m_14136_(v.f_82479_, v.f_82481_) * (180F / Math.PI)));
+		m_146926_((float) (Mth.m_14136_(v.f_82480_, v.m_165924_()) * (180F / Math.PI)));
 	}
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {

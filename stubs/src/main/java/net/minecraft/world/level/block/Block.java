@@ -100,8 +100,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public boolean isInTag(TagKey<Block> tag) {
-		ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(this);
-		return id != null && TagLoader.contains(tag, id);
+		return TagLoader.contains(tag, BuiltInRegistries.f_256975_.m_7981_(this));
 	}
 
 	public static Block m_49814_(Item item) {

@@ -8,13 +8,11 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Fluid {
 	private final FluidState source;
-	private final FluidState flowing;
 	private final java.util.function.Supplier<BlockState> legacyBlock;
 
 	public Fluid(java.util.function.Supplier<BlockState> legacyBlock) {
 		this.legacyBlock = legacyBlock;
-		this.source = new FluidState(this, true);
-		this.flowing = new FluidState(this, false);
+		this.source = new FluidState(this);
 	}
 
 	public FluidState m_76145_() {
@@ -26,8 +24,7 @@ public class Fluid {
 	}
 
 	public boolean m_205067_(TagKey<Fluid> tag) {
-		net.minecraft.resources.ResourceLocation id = BuiltInRegistries.FLUID.m_7981_(this);
-		return id != null && TagLoader.contains(tag, id);
+		return TagLoader.contains(tag, BuiltInRegistries.FLUID.m_7981_(this));
 	}
 
 	@Override

@@ -6,11 +6,9 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public final class FluidState {
 	private final Fluid fluid;
-	private final boolean source;
 
-	FluidState(Fluid fluid, boolean source) {
+	FluidState(Fluid fluid) {
 		this.fluid = fluid;
-		this.source = source;
 	}
 
 	public boolean m_76178_() {
@@ -27,6 +25,6 @@ public final class FluidState {
 
 	@Override
 	public String toString() {
-		return fluid + (source ? "[source]" : "[flowing]");
+		return fluid + "[source]";
 	}
 }

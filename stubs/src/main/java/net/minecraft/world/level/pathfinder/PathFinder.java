@@ -19,11 +19,11 @@ public class PathFinder {
 	public Path straightPath(BlockPos start, BlockPos target) {
 		List<Node> nodes = new ArrayList<>();
 		int dx = target.m_123341_() - start.m_123341_(), dy = target.m_123342_() - start.m_123342_(), dz = target.m_123343_() - start.m_123343_();
-		int steps = Math.max(1, Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz))));
-		boolean reached = steps <= maxVisitedNodes;
-		steps = Math.min(steps, Math.max(1, maxVisitedNodes));
+		int length = Math.max(1, Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz))));
+		boolean reached = length <= maxVisitedNodes;
+		int steps = Math.min(length, Math.max(1, maxVisitedNodes));
 		for (int i = 1; i <= steps; i++) {
-			double t = (double) i / Math.max(1, Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz))));
+			double t = (double) i / length;
 			nodes.add(new Node(start.m_123341_() + (int) Math.round(dx * t), start.m_123342_() + (int) Math.round(dy * t), start.m_123343_() + (int) Math.round(dz * t)));
 		}
 		return new Path(nodes, target, reached);

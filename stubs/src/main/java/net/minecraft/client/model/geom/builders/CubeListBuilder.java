@@ -9,7 +9,6 @@ import net.minecraft.client.model.geom.ModelPart;
 public class CubeListBuilder {
 	private final List<ModelPart.Cube> cubes = new ArrayList<>();
 	private int xTexOffs, yTexOffs;
-	private boolean mirror;
 
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
@@ -26,7 +25,6 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 

@@ -54,9 +54,10 @@ public class BreedGoal extends Goal {
 		Animal best = null;
 		double bestD = Double.MAX_VALUE;
 		for (Animal a : f_25113_.m_9236_().m_45976_(f_25113_.getClass(), f_25113_.m_20191_().m_82400_(8.0))) {
-			if (f_25113_.m_7848_(a) && f_25113_.m_20280_(a) < bestD) {
+			double d = f_25113_.m_20280_(a);
+			if (f_25113_.m_7848_(a) && d < bestD) {
 				best = a;
-				bestD = f_25113_.m_20280_(a);
+				bestD = d;
 			}
 		}
 		return best;

@@ -51,8 +51,8 @@ public abstract class PathNavigation {
 		targetEntity = null;
 		f_26497_ = speed;
 		stuckTicks = 0;
-		BlockPos start = BlockPos.m_274561_(m_7475_().f_82479_, m_7475_().f_82480_, m_7475_().f_82481_);
-		f_26496_ = pathFinder.straightPath(start, BlockPos.m_274561_(x, y, z));
+		Vec3 from = m_7475_();
+		f_26496_ = pathFinder.straightPath(BlockPos.m_274561_(from.f_82479_, from.f_82480_, from.f_82481_), BlockPos.m_274561_(x, y, z));
 		return true;
 	}
 
@@ -97,12 +97,12 @@ public abstract class PathNavigation {
 			m_26573_();
 			return;
 		}
-		if (pos.m_82557_(lastPos) < 1.0E-4 && ++stuckTicks > 60) {
+		if (pos.m_82557_(lastPos) >= 1.0E-4) {
+			stuckTicks = 0;
+		} else if (++stuckTicks > 60) {
 			m_26573_();
 			return;
 		}
-		if (pos.m_82557_(lastPos) >= 1.0E-4)
-			stuckTicks = 0;
 		lastPos = pos;
 		f_26494_.m_21566_().m_6849_(target.f_82479_, target.f_82480_, target.f_82481_, f_26497_);
 	}

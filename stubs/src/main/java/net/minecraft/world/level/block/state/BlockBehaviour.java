@@ -21,19 +21,13 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
-	protected final boolean f_60443_;
 	protected final float f_60444_;
 	protected final boolean f_60445_;
-	protected final SoundType f_60446_;
-	protected final float f_60447_;
 
 	public BlockBehaviour(Properties properties) {
 		this.f_60439_ = properties;
-		this.f_60443_ = properties.hasCollision;
 		this.f_60444_ = properties.explosionResistance;
 		this.f_60445_ = properties.isRandomlyTicking;
-		this.f_60446_ = properties.soundType;
-		this.f_60447_ = properties.friction;
 	}
 
 	public Properties properties() {
