@@ -1,6 +1,5 @@
 package pelsarix.legendsofslugterra.entity;
 
-import pelsarix.legendsofslugterra.procedures.TameProtoAfterImpactBlockSpawnCallProcedure;
 import pelsarix.legendsofslugterra.procedures.TameProtoAfterImpactSpawnCallProcedure;
 import pelsarix.legendsofslugterra.procedures.VelocimorphInAirSpawnCallProcedure;
 
@@ -65,13 +64,9 @@ public abstract class VelocimorphArrowEntity extends SlugProjectileEntity {
 
 	/** Counts TimeInAir and turns back into the slug at 100, as every InAir procedure does. */
 	protected void inAir(Entity owner) {
-		countTimeInAir();
-		VelocimorphInAirSpawnCallProcedure.execute(this.m_9236_(), owner, this);
-	}
-
-	protected void countTimeInAir() {
 		CompoundTag data = this.getPersistentData();
 		data.m_128347_("TimeInAir", data.m_128459_("TimeInAir") + 1);
+		VelocimorphInAirSpawnCallProcedure.execute(this.m_9236_(), owner, this);
 	}
 
 	@Override
@@ -86,8 +81,8 @@ public abstract class VelocimorphArrowEntity extends SlugProjectileEntity {
 		returnSlug(null);
 	}
 
+	/** Nothing here: the slug comes back through returnSlug. */
 	protected void hitsBlock(double x, double y, double z, Entity owner) {
-		TameProtoAfterImpactBlockSpawnCallProcedure.execute(this.m_9236_(), x, y, z, owner, this);
 	}
 
 	@Override
@@ -97,8 +92,8 @@ public abstract class VelocimorphArrowEntity extends SlugProjectileEntity {
 		returnSlug(hit.m_82443_());
 	}
 
+	/** Nothing here: the slug comes back through returnSlug. */
 	protected void hitsEntity(Entity hit, Entity owner) {
-		TameProtoAfterImpactSpawnCallProcedure.execute(this.m_9236_(), hit, this, owner);
 	}
 
 	/** Where a procedure left the slug out (a self-hit, the vines), it comes back here; once back, this does nothing. */
