@@ -181,19 +181,6 @@ class EffectsTest {
 	}
 
 	@Test
-	void sleepyGivenToAnIceOgreLastsTheOgresFullSleep() {
-		IceOgreEntity ogre = spawn(SlugterraModEntities.ICE_OGRE.get(), 4150.5, 50.5);
-		LivingEntity slug = spawn(SlugterraModEntities.AQUABEEK.get(), 4110.5, 50.5);
-		host.onServer(() -> host.player().m_6021_(4100.5, 64, 150.5));
-		give(ogre, SlugterraModMobEffects.SLEEPY.get(), 20);
-		give(slug, SlugterraModMobEffects.SLEEPY.get(), 20);
-		assertEquals(3000, left(ogre, SlugterraModMobEffects.SLEEPY.get()));
-		assertEquals(20, left(slug, SlugterraModMobEffects.SLEEPY.get()), "only the ogre's sleep is lengthened");
-		host.tick(30);
-		assertTrue(host.callOnServer(ogre::m_5803_), "the ogre is still asleep after 30 ticks");
-	}
-
-	@Test
 	void aSluggySlugNeitherWandersNorFollowsItsOwner() {
 		ServerPlayer player = host.player();
 		TamableAnimal slug = spawn(SlugterraModEntities.AQUABEEK.get(), 4111.5, 0.5);

@@ -392,14 +392,23 @@ class EntitiesTest {
 	void theIceOgreSleepsWhileSleepyAndWakesWhenItWearsOff() {
 		host.onServer(() -> host.player().m_6021_(6280.5, 64, 0.5)); // monsters far from every player despawn
 		IceOgreEntity ogre = (IceOgreEntity) spawn("ice_ogre", 6290.5, 64, 0.5);
-		host.onServer(() -> ogre.m_7292_(new MobEffectInstance(SlugterraModMobEffects.SLEEPY.get(), 200, 0, false, false)));
+		LivingEntity slug = (LivingEntity) spawn("aquabeek", 6284.5, 64, 6.5);
+		host.onServer(() -> {
+			ogre.m_7292_(new MobEffectInstance(SlugterraModMobEffects.SLEEPY.get(), 20, 0, false, false));
+			slug.m_7292_(new MobEffectInstance(SlugterraModMobEffects.SLEEPY.get(), 20, 0, false, false));
+			assertEquals(3000, ogre.m_21124_(SlugterraModMobEffects.SLEEPY.get()).m_19557_(), "the ogre's sleep is lengthened");
+			assertEquals(20, slug.m_21124_(SlugterraModMobEffects.SLEEPY.get()).m_19557_(), "only the ogre's sleep is lengthened");
+		});
 		host.tick(2);
 		host.onServer(() -> {
 			assertTrue(ogre.m_5803_(), "asleep");
 			assertEquals("start", ogre.getSleepStage());
 		});
 		host.tick(60);
-		assertEquals("idle", host.callOnServer(ogre::getSleepStage));
+		host.onServer(() -> {
+			assertTrue(ogre.m_5803_(), "still asleep past the 20 ticks it was given");
+			assertEquals("idle", ogre.getSleepStage());
+		});
 		host.onServer(() -> ogre.m_21195_(SlugterraModMobEffects.SLEEPY.get()));
 		host.tick(2);
 		host.onServer(() -> {
