@@ -80,7 +80,7 @@ class BlocksTest {
 				e.m_146870_();
 			for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 				player.m_150109_().m_6836_(i, ItemStack.f_41583_);
-			player.f_8941_.m_9273_(GameType.SURVIVAL);
+			player.m_143403_(GameType.SURVIVAL);
 			player.m_20260_(false);
 			player.m_6021_(1100.5, 64, 6.5);
 			player.messages.clear();
@@ -219,7 +219,7 @@ class BlocksTest {
 		assertEquals(1, orbs.size());
 		assertTrue(List.of(3, 5, 7).contains(orbs.get(0)), "xp " + orbs);
 		host.onServer(() -> {
-			player.f_8941_.m_9273_(GameType.CREATIVE);
+			player.m_143403_(GameType.CREATIVE);
 			player.f_8941_.m_9280_(creative);
 		});
 		assertTrue(level.m_8055_(creative).m_60795_());

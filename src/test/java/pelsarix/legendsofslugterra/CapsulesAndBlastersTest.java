@@ -77,7 +77,7 @@ class CapsulesAndBlastersTest {
 			for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 				player.m_150109_().m_6836_(i, ItemStack.f_41583_);
 			player.m_150109_().f_35977_ = 0;
-			player.f_8941_.m_9273_(GameType.SURVIVAL);
+			player.m_143403_(GameType.SURVIVAL);
 			player.m_21195_(SlugterraModMobEffects.HEX.get());
 			player.m_7678_(2100.5, 64, 0.5, 0, 0);
 			player.m_20256_(Vec3.f_82478_);

@@ -40,6 +40,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -132,6 +133,17 @@ class ClientTest {
 			KeyMapping.release(KEY_M);
 			KeyMapping.release(KEY_V);
 		});
+	}
+
+	@Test
+	void changingGameModeStoresPlayerResFromTheWindowOnServerAndClient() {
+		reset(ItemStack.f_41583_);
+		host.onServer(() -> player.m_143403_(GameType.CREATIVE));
+		host.tick(1);
+		double expected = host.callOnClient(() -> 0.25 * Minecraft.m_91087_().m_91268_().m_85441_() * Minecraft.m_91087_().m_91268_().m_85442_() / (1920.0 * 1080.0));
+		assertEquals(expected, vars(player).PlayerRes, 1e-9);
+		assertEquals(expected, vars(host.localPlayer()).PlayerRes, 1e-9);
+		host.onServer(() -> player.m_143403_(GameType.SURVIVAL));
 	}
 
 	@Test
@@ -239,7 +251,7 @@ class ClientTest {
 	}
 
 	static float[] fogAt(double x) {
-		reset(Level.THE_SLUGTERRA, x, 100, Z, ItemStack.f_41583_);
+		reset(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slugterra:the_slugterra")), x, 100, Z, ItemStack.f_41583_);
 		return fog();
 	}
 
@@ -257,14 +269,10 @@ class ClientTest {
 
 	@Test
 	void inTheSlugterraTheFogFollowsTheBiomeAndDazzledOverridesIt() {
-		host.onServer(() -> {
-			ServerLevel level = host.server().m_129880_(Level.THE_SLUGTERRA);
-			level.setBiome(new BlockPos(3100, 100, 0), ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation("slugterra", "spectro_cavern")));
-			level.setBiome(new BlockPos(3150, 100, 0), ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation("slugterra", "arachna_cavern")));
-		});
 		try {
-			assertArrayEquals(expected(20, 50, -9143936), fogAt(X));
-			assertArrayEquals(expected(70, 100, -14269922), fogAt(3150.5));
+			// The checkerboard's 16-block cells along z = 0: x 3040..3055 is spectro_cavern, 3056..3071 arachna_cavern.
+			assertArrayEquals(expected(20, 50, -9143936), fogAt(3040.5));
+			assertArrayEquals(expected(70, 100, -14269922), fogAt(3056.5));
 			host.onServer(() -> player.m_7292_(new MobEffectInstance(SlugterraModMobEffects.DAZZLED.get(), 200)));
 			host.tick(1);
 			assertArrayEquals(expected(0, 5, -1497517), fog());

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.minecraft.advancements.Advancement;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -34,6 +33,7 @@ import org.junit.jupiter.api.Test;
 
 /** Issue 8: /killslugs, the slug and biome advancements, the return from the slugterra dimension. Overworld x 5000..5200. */
 class CommandAndAdvancementsTest {
+	static final ResourceKey<Level> THE_SLUGTERRA = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slugterra:the_slugterra"));
 	static final String[] BIOMES = { "cavern", "spectro", "arachna", "brightworm", "snowdance", "igneous", "azure_forest", "arid", "grandmaster" };
 	static StandInHost host;
 	static ServerPlayer player;
@@ -51,7 +51,7 @@ class CommandAndAdvancementsTest {
 	/** Puts the player at (x, y, z) of that level in that game mode, with an empty inventory and no messages. */
 	static void resetPlayer(ResourceKey<Level> dimension, double x, double y, double z, GameType mode) {
 		host.onServer(() -> {
-			player.f_8941_.m_9273_(mode);
+			player.m_143403_(mode);
 			player.m_8999_(level(dimension), x, y, z, 0, 0);
 			player.m_20256_(Vec3.f_82478_);
 			for (int i = 0; i < player.m_150109_().m_6643_(); i++)
@@ -154,18 +154,13 @@ class CommandAndAdvancementsTest {
 
 	@Test
 	void enteringTheNineBiomesGivesTheTouristWithinOneHundredTicks() {
-		ServerLevel slugterra = level(Level.THE_SLUGTERRA);
 		String tourist = "slugterra:the_tourist_beneath_our_feet";
 		revoke(tourist);
+		for (String biome : BIOMES)
+			revoke("slugterra:" + biome + "_biome_advancement");
+		// Eastward along z = 0 from x 5040 (a multiple of 16 * 9): the checkerboard's biomes in their order, 16 blocks each.
 		for (int i = 0; i < BIOMES.length; i++) {
-			revoke("slugterra:" + BIOMES[i] + "_biome_advancement");
-			ResourceKey<net.minecraft.world.level.biome.Biome> biome = ResourceKey.m_135785_(Registries.BIOME,
-					new ResourceLocation("slugterra", BIOMES[i].equals("cavern") ? "cavern" : BIOMES[i] + "_cavern"));
-			BlockPos pos = new BlockPos(5100 + 4 * i, 64, 0);
-			host.onServer(() -> slugterra.setBiome(pos, biome));
-		}
-		for (int i = 0; i < BIOMES.length; i++) {
-			resetPlayer(Level.THE_SLUGTERRA, 5100.5 + 4 * i, 64, 0.5, GameType.SURVIVAL);
+			resetPlayer(THE_SLUGTERRA, 5040.5 + 16 * i, 64, 0.5, GameType.SURVIVAL);
 			host.tick(20);
 			assertTrue(done("slugterra:" + BIOMES[i] + "_biome_advancement"), BIOMES[i]);
 			if (i == BIOMES.length - 2) {
@@ -180,11 +175,11 @@ class CommandAndAdvancementsTest {
 
 	@Test
 	void survivalPlayerAboveY126InSlugterraReturnsToTheOverworldButNotACreativeOne() {
-		resetPlayer(Level.THE_SLUGTERRA, 5150.5, 127, 0.5, GameType.CREATIVE);
+		resetPlayer(THE_SLUGTERRA, 5150.5, 127, 0.5, GameType.CREATIVE);
 		host.tick(2);
-		assertSame(Level.THE_SLUGTERRA, player.m_9236_().m_46472_());
+		assertSame(THE_SLUGTERRA, player.m_9236_().m_46472_());
 
-		resetPlayer(Level.THE_SLUGTERRA, 5150.5, 127, 0.5, GameType.SURVIVAL);
+		resetPlayer(THE_SLUGTERRA, 5150.5, 127, 0.5, GameType.SURVIVAL);
 		host.tick(1);
 		assertSame(Level.f_46428_, player.m_9236_().m_46472_());
 		assertTrue(Math.abs(player.m_20185_()) <= 101 && Math.abs(player.m_20189_()) <= 101, player.m_20182_().toString());

@@ -44,7 +44,7 @@ class EffectsTest {
 	void resetPlayer() {
 		host.onServer(() -> {
 			ServerPlayer p = host.player();
-			p.f_8941_.m_9273_(GameType.SURVIVAL);
+			p.m_143403_(GameType.SURVIVAL);
 			p.m_21153_(p.m_21233_());
 			for (MobEffectInstance e : new ArrayList<>(p.m_21220_()))
 				p.m_21195_(e.m_19544_());

@@ -65,7 +65,7 @@ class EntitiesTest {
 	void reset() {
 		host.onServer(() -> {
 			ServerPlayer p = host.player();
-			p.f_8941_.m_9273_(GameType.SURVIVAL);
+			p.m_143403_(GameType.SURVIVAL);
 			for (int i = 0; i < p.m_150109_().m_6643_(); i++)
 				p.m_150109_().m_6836_(i, ItemStack.f_41583_);
 			p.m_21153_(p.m_21233_());

@@ -12,6 +12,7 @@ import pelsarix.legendsofslugterra.entity.FrostcrawlerEntity;
 import pelsarix.legendsofslugterra.entity.HoprockEntity;
 import pelsarix.legendsofslugterra.entity.RammstoneEntity;
 import pelsarix.legendsofslugterra.init.SlugterraModEntities;
+import pelsarix.legendsofslugterra.init.SlugterraModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -54,7 +55,7 @@ class ProtoAbilitiesTest {
 	void reset() {
 		host.onServer(() -> {
 			ServerPlayer p = host.player();
-			p.f_8941_.m_9273_(GameType.CREATIVE);
+			p.m_143403_(GameType.CREATIVE);
 			for (int i = 0; i < p.m_150109_().m_6643_(); i++)
 				p.m_150109_().m_6836_(i, ItemStack.f_41583_);
 			for (MobEffectInstance e : new ArrayList<>(p.m_21220_()))
@@ -71,7 +72,7 @@ class ProtoAbilitiesTest {
 		host.onServer(() -> {
 			for (Entity e : level().m_6443_(Entity.class, new AABB(6240, 50, -20, 6400, 120, 20), e -> !(e instanceof Player)))
 				e.m_146870_();
-			host.player().f_8941_.m_9273_(GameType.SURVIVAL);
+			host.player().m_143403_(GameType.SURVIVAL);
 		});
 		host.tick(1);
 	}
@@ -178,5 +179,52 @@ class ProtoAbilitiesTest {
 		assertEquals(0, stringsNear(arachnet));
 		assertFalse(host.callOnServer(() -> hoprock.m_21023_(MobEffects.f_19607_)));
 		assertEquals("", lastMessage());
+	}
+
+	@Test
+	void aTamedMakobreakerFetchesATossedItemBackToItsOwnerButNotACapsuleAndAWildOneNothing() {
+		TamableAnimal wild = host.callOnServer(() -> {
+			TamableAnimal n = SlugterraModEntities.MAKOBREAKER.get().m_20615_(level());
+			n.m_6034_(6252.5, 64, 0.5);
+			level().m_7967_(n);
+			host.player().m_36176_(new ItemStack(Items.f_42500_), false);
+			return n;
+		});
+		TamableAnimal mako = slug(SlugterraModEntities.MAKOBREAKER.get(), 6270.5, false);
+		host.onServer(() -> host.player().m_36176_(new ItemStack(SlugterraModItems.EMPTY_CAPSULE.get()), false));
+		assertFalse(host.callOnServer(() -> wild.getPersistentData().m_128441_("MakobreakerTargetItem") || mako.getPersistentData().m_128441_("MakobreakerTargetItem")));
+
+		ItemEntity bone = host.callOnServer(() -> host.player().m_36176_(new ItemStack(Items.f_42500_), false));
+		assertTrue(host.callOnServer(() -> mako.getPersistentData().m_128441_("MakobreakerTargetItem")));
+		for (int i = 0; i < 200 && !lastMessage().contains("Makobreaker dropped your item!"); i++)
+			host.tick(1);
+		assertTrue(lastMessage().contains("Makobreaker dropped your item!"), lastMessage());
+		host.onServer(() -> {
+			assertTrue(bone.m_6084_() && bone.m_20270_(host.player()) < 2.5, "the bone lies by its owner");
+			assertFalse(mako.getPersistentData().m_128441_("MakobreakerCarriedItem"));
+		});
+	}
+
+	@Test
+	void aThreshersOwnerGetsFourPlanksForALogAndSticksForPlanksButNothingForDirt() {
+		TamableAnimal thresher = slug(SlugterraModEntities.THRESHER.get(), 6290.5, false);
+		host.onServer(() -> host.player().m_143403_(GameType.SURVIVAL));
+		ItemStack logs = new ItemStack(Blocks.f_49999_.m_5456_(), 2);
+		rightClick(thresher, logs);
+		assertEquals(1, logs.m_41613_());
+		assertEquals(4, count(Blocks.f_50705_.m_5456_()));
+		ItemStack planks = new ItemStack(Blocks.f_50705_.m_5456_(), 2);
+		rightClick(thresher, planks);
+		assertEquals(1, planks.m_41613_());
+		assertEquals(3, count(Items.f_42398_));
+		host.onServer(() -> host.player().messages.clear());
+		ItemStack dirt = new ItemStack(Blocks.f_50493_.m_5456_(), 2);
+		rightClick(thresher, dirt);
+		assertEquals(2, dirt.m_41613_());
+		assertEquals("", lastMessage());
+	}
+
+	int count(net.minecraft.world.item.Item item) {
+		return host.callOnServer(() -> host.player().m_150109_().f_35974_.stream().filter(s -> s.m_150930_(item)).mapToInt(ItemStack::m_41613_).sum());
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * The client's copy of a dimension (isClientSide true). It holds its own entities (the local
- * player) and sees the server level's entities too; blocks and biomes not set on the client read through to the server level of the same
+ * player) and sees the server level's entities too; blocks not set on the client read through to the server level of the same
  * dimension, which stands in for chunk sync. Particles go to the client's particle engine.
  */
 public class ClientLevel extends Level {

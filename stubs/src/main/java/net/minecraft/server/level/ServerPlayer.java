@@ -9,6 +9,8 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
@@ -53,6 +55,14 @@ public class ServerPlayer extends Player {
 		super.m_8119_();
 		if (f_19797_ % 20 == 0)
 			net.minecraft.advancements.CriteriaTriggers.location(this);
+	}
+
+	/** setGameMode: Forge's PlayerChangeGameModeEvent first when the mode differs (cancelled: nothing changes), then the change. */
+	public boolean m_143403_(GameType type) {
+		GameType current = f_8941_.m_9290_();
+		if (current != type && MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangeGameModeEvent(this, current, type)))
+			return false;
+		return f_8941_.m_9273_(type);
 	}
 
 	@Override

@@ -3,11 +3,12 @@ package net.minecraft.world.level;
 
 /*
  * Stand-in terrain, per dimension (build height y = -64 .. 319); blocks that were set override it:
- *   minecraft:overworld (and any dimension not named below): bedrock y=-64, stone -63..59, dirt 60..62,
- *     grass_block 63, air from 64 up.
- *   slugterra:the_slugterra: bedrock y=-64 and y=319, stone -63..63 and 192..318, air 64..191 (one cavern layer).
- * Biomes: the first biome that the dimension's data/<ns>/dimension/<path>.json lists (slugterra:cavern in the_slugterra),
- * else minecraft:plains (the overworld), unless setBiome() overrides a column.
+ *   a dimension without a data file (the overworld): bedrock y=-64, stone -63..59, dirt 60..62, grass_block 63,
+ *     air from 64 up.
+ *   a dimension made from data/<ns>/dimension/<path>.json: bedrock y=-64 and y=319, stone -63..63 and 192..318,
+ *     air 64..191 (one cavern layer).
+ * Biomes: minecraft:plains without a data file; else the generator's minecraft:checkerboard biome source, whose biome
+ * at block x, z is biomes[floorMod((x >> (scale + 2)) + (z >> (scale + 2)), n)] (scale 2 when not given).
  * tick(): game time, random ticks (ServerLevel: set blocks only, chance 3/4096 each), entities (a copy of the list;
  * passengers through their vehicle; removed ones are dropped with EntityLeaveLevelEvent), then block entities whose
  * block gives a ticker. Entity.move calls entityInsideBlocks() and entityStepOn().
@@ -55,9 +56,7 @@ import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> THE_SLUGTERRA = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slugterra", "the_slugterra"));
 	private static final ResourceKey<Biome> PLAINS = ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation("plains"));
-	private static final Map<ResourceKey<Level>, ResourceKey<Biome>> DEFAULT_BIOMES = new java.util.concurrent.ConcurrentHashMap<>();
 
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final boolean f_46443_;
@@ -65,13 +64,28 @@ public abstract class Level implements LevelAccessor {
 	private final Map<Long, BlockState> blocks = new HashMap<>();
 	private final Map<Long, BlockEntity> blockEntities = new LinkedHashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private final Map<Long, ResourceKey<Biome>> biomes = new HashMap<>();
+	/** From the dimension's data file: a cavern, and its checkerboard biomes with their cell shift (scale + 2). */
+	private final boolean cavern;
+	private final List<ResourceKey<Biome>> biomes = new ArrayList<>();
+	private final int biomeShift;
 	private final GameRules gameRules = new GameRules();
 	private long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
 		this.f_46443_ = clientSide;
+		ResourceLocation id = dimension.m_135782_();
+		String json = net.minecraftforge.fml.loading.ClasspathResources.read("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json");
+		this.cavern = json != null;
+		if (json == null) {
+			biomes.add(PLAINS);
+			biomeShift = 2;
+		} else {
+			com.google.gson.JsonObject source = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
+			for (com.google.gson.JsonElement biome : source.getAsJsonArray("biomes"))
+				biomes.add(ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation(biome.getAsString())));
+			biomeShift = (source.has("scale") ? source.get("scale").getAsInt() : 2) + 2;
+		}
 	}
 
 	public ResourceKey<Level> m_46472_() {
@@ -86,7 +100,7 @@ public abstract class Level implements LevelAccessor {
 	// ---- blocks ----
 
 	protected BlockState terrain(int x, int y, int z) {
-		if (dimension.m_135782_().equals(THE_SLUGTERRA.m_135782_())) {
+		if (cavern) {
 			if (y == m_141937_() || y == m_151558_() - 1)
 				return Blocks.f_50752_.m_49966_();
 			return y >= 64 && y <= 191 ? Blocks.f_50016_.m_49966_() : Blocks.f_50069_.m_49966_();
@@ -228,25 +242,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		ResourceKey<Biome> key = biomes.get(BlockPos.m_121882_(pos.m_123341_(), 0, pos.m_123343_()));
-		if (key == null)
-			key = DEFAULT_BIOMES.computeIfAbsent(dimension, Level::firstBiome);
-		return Biome.holder(key);
-	}
-
-	private static ResourceKey<Biome> firstBiome(ResourceKey<Level> dimension) {
-		ResourceLocation id = dimension.m_135782_();
-		String json = net.minecraftforge.fml.loading.ClasspathResources.read("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json");
-		if (json == null)
-			return PLAINS;
-		com.google.gson.JsonObject source = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
-		String biome = source.has("biome") ? source.get("biome").getAsString() : source.getAsJsonArray("biomes").get(0).getAsJsonObject().get("biome").getAsString();
-		return ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation(biome));
-	}
-
-	/** Test helper: sets the biome of the column (x, z) of pos. */
-	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
-		biomes.put(BlockPos.m_121882_(pos.m_123341_(), 0, pos.m_123343_()), biome);
+		int cell = (pos.m_123341_() >> biomeShift) + (pos.m_123343_() >> biomeShift);
+		return Biome.holder(biomes.get(Math.floorMod(cell, biomes.size())));
 	}
 
 	// ---- entities ----

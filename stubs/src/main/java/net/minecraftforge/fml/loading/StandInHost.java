@@ -57,7 +57,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -384,7 +383,6 @@ public final class StandInHost {
 		for (ResourceLocation dimension : ClasspathResources.dataFiles("dimension", ".json").keySet())
 			server.addLevel(new ServerLevel(server, ResourceKey.m_135785_(Registries.f_256858_, dimension)));
 		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
-		player.f_8941_.m_9273_(GameType.SURVIVAL);
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		overworld.m_7967_(player);
 		server.m_6846_().addPlayer(player);

@@ -25,6 +25,7 @@ import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -122,9 +123,10 @@ public abstract class Player extends LivingEntity {
 
 	@Nullable
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrower) {
-		return m_7197_(stack, false, includeThrower);
+		return ForgeHooks.onPlayerTossEvent(this, stack, includeThrower);
 	}
 
+	/** The item entity dropped before the player; the toss hook adds it to the level. */
 	@Nullable
 	public ItemEntity m_7197_(ItemStack stack, boolean randomly, boolean includeThrower) {
 		if (stack.m_41619_())
@@ -135,8 +137,6 @@ public abstract class Player extends LivingEntity {
 			item.m_32052_(m_20148_());
 		float f = 0.3F;
 		item.m_20256_(m_20154_().m_82490_(f));
-		if (!m_9236_().m_5776_())
-			m_9236_().m_7967_(item);
 		return item;
 	}
 
