@@ -4,7 +4,6 @@ import pelsarix.legendsofslugterra.init.SlugterraModBlockEntities;
 import pelsarix.legendsofslugterra.init.SlugterraModBlocks;
 import pelsarix.legendsofslugterra.init.SlugterraModEntities;
 import pelsarix.legendsofslugterra.init.SlugterraModFeatures;
-import pelsarix.legendsofslugterra.init.SlugterraModGameRules;
 import pelsarix.legendsofslugterra.init.SlugterraModItems;
 import pelsarix.legendsofslugterra.init.SlugterraModMenus;
 import pelsarix.legendsofslugterra.init.SlugterraModMobEffects;
@@ -57,8 +56,6 @@ public class SlugterraMod {
 		SlugterraModPaintings.REGISTRY.register(bus);
 		SlugterraModParticleTypes.REGISTRY.register(bus);
 		SlugterraModMenus.REGISTRY.register(bus);
-		// Loading the class registers its game rule before any level builds its rules.
-		LOGGER.debug("Game rule {}", SlugterraModGameRules.NO_TAMED_SLUG_KILLING);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -257,7 +257,6 @@ class ClientTest {
 
 	static float[] fog() {
 		return host.callOnClient(() -> {
-			Minecraft.m_91087_().renderFrame(1f);
 			float[] c = FogRenderer.fogColor();
 			return new float[] { RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd(), c[0], c[1], c[2] };
 		});

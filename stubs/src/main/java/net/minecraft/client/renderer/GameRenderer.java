@@ -1,6 +1,8 @@
 // Stand-in for net.minecraft.client.renderer.GameRenderer (Minecraft 1.20.1).
 package net.minecraft.client.renderer;
 
+import java.util.List;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Camera;
@@ -9,10 +11,13 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 
 public class GameRenderer {
@@ -33,7 +38,8 @@ public class GameRenderer {
 
 	/**
 	 * One frame, drawing nothing: fog colour and planes (posting the Forge viewport events), every
-	 * entity and block entity the client level sees through its registered renderer, then the GUI
+	 * entity the client level sees through its registered renderer, the local player's held items
+	 * through their item's client renderer, every block entity through its renderer, then the GUI
 	 * (RenderGuiEvent.Pre and the open screen). Returns what the frame asked to draw.
 	 */
 	public Frame render(float partialTick) {
@@ -51,6 +57,8 @@ public class GameRenderer {
 				Vec3 pos = entity.m_20318_(partialTick);
 				dispatcher.m_114384_(entity, pos.f_82479_ - cam.f_82479_, pos.f_82480_ - cam.f_82480_, pos.f_82481_ - cam.f_82481_, entity.m_146908_(), partialTick, poseStack, buffers, 15728880);
 			}
+			for (ItemStack held : List.of(minecraft.f_91074_.m_21205_(), minecraft.f_91074_.m_21206_()))
+				IClientItemExtensions.of(held).getCustomRenderer().m_108829_(held, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, poseStack, buffers, 15728880, 0);
 			Level blockSource = minecraft.f_91073_.serverLevel() != null ? minecraft.f_91073_.serverLevel() : minecraft.f_91073_;
 			for (BlockEntity blockEntity : blockSource.allBlockEntities())
 				BlockEntityRenderers.render(blockEntity, partialTick, buffers);

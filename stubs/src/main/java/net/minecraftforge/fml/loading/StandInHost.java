@@ -83,7 +83,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * data/<ns>/dimension/<path>.json) and the player "Dev".
  * The server runs on a thread of SidedThreadGroups.SERVER, the client on one of SidedThreadGroups.CLIENT.
  * main() prints what the mod registered, then runs each line of standard input as a console command
- * (permission 4) followed by one tick, until "stop" or the end of input.
+ * (permission 4) followed by one tick, until "stop" or the end of input. Each tick ends with a client frame.
  */
 public final class StandInHost {
 	private static final List<String> REGISTRY_ORDER = List.of("block", "fluid", "item", "mob_effect", "sound_event", "potion", "entity_type", "block_entity_type", "particle_type", "menu",
@@ -451,6 +451,8 @@ public final class StandInHost {
 				player.m_6853_(onGround);
 			});
 		}
+		// As the game renders between ticks: one frame after each client tick.
+		mc.renderFrame(1.0F);
 	}
 
 	// ---- summary ----
