@@ -20,7 +20,6 @@ import pelsarix.legendsofslugterra.entity.InfurnusEntity;
 import pelsarix.legendsofslugterra.entity.VinedrillEntity;
 import pelsarix.legendsofslugterra.init.SlugterraModBlocks;
 import pelsarix.legendsofslugterra.init.SlugterraModEntities;
-import pelsarix.legendsofslugterra.init.SlugterraModFeatures;
 import pelsarix.legendsofslugterra.init.SlugterraModItems;
 import pelsarix.legendsofslugterra.world.inventory.SlugRackGuiMenu;
 
@@ -28,6 +27,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -42,6 +42,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -215,7 +216,7 @@ class BlocksTest {
 		set(ore, SlugterraModBlocks.SLUGSLATE_DIAMOND_ORE.get().m_49966_());
 		set(creative, SlugterraModBlocks.SLUGSLATE_DIAMOND_ORE.get().m_49966_());
 		host.onServer(() -> player.f_8941_.m_9280_(ore));
-		List<Integer> orbs = level.m_6249_(null, new AABB(ore).m_82400_(1), e -> e instanceof ExperienceOrb).stream().map(e -> ((ExperienceOrb) e).m_20801_()).toList();
+		List<Integer> orbs = level.m_6249_(null, new AABB(ore).m_82400_(1), e -> e instanceof ExperienceOrb).stream().map(e -> e.m_20240_(new CompoundTag()).m_128451_("Value")).toList();
 		assertEquals(1, orbs.size());
 		assertTrue(List.of(3, 5, 7).contains(orbs.get(0)), "xp " + orbs);
 		host.onServer(() -> {
@@ -308,15 +309,17 @@ class BlocksTest {
 	@SuppressWarnings("unchecked")
 	void eachFeatureBuildsOnSolidGroundAndNothingInTheAir() {
 		int x = 1110;
-		for (RegistryObject<Feature<?>> entry : SlugterraModFeatures.REGISTRY.getEntries()) {
-			Feature<NoneFeatureConfiguration> feature = (Feature<NoneFeatureConfiguration>) entry.get();
+		for (var id : BuiltInRegistries.FEATURE.m_6566_()) {
+			if (!id.m_135827_().equals("slugterra"))
+				continue;
+			Feature<NoneFeatureConfiguration> feature = (Feature<NoneFeatureConfiguration>) BuiltInRegistries.FEATURE.m_7745_(id);
 			BlockPos ground = new BlockPos(x, 64, 0), air = new BlockPos(x, 80, 0);
 			x += 9;
-			assertTrue(host.callOnServer(() -> feature.place(NoneFeatureConfiguration.f_67816_, level, level.f_46441_, ground)), entry.getId().toString());
+			assertTrue(host.callOnServer(() -> feature.m_142674_(new FeaturePlaceContext<>(level, level.f_46441_, ground, NoneFeatureConfiguration.f_67816_))), id.toString());
 			long placed = count(ground, p -> BuiltInRegistries.f_256975_.m_7981_(level.m_8055_(p).m_60734_()).m_135827_().equals("slugterra"));
-			assertTrue(placed >= 5, entry.getId() + " placed " + placed);
+			assertTrue(placed >= 5, id + " placed " + placed);
 			assertNotEquals(Blocks.f_50016_, level.m_8055_(ground).m_60734_());
-			assertFalse(host.callOnServer(() -> feature.place(NoneFeatureConfiguration.f_67816_, level, level.f_46441_, air)), entry.getId().toString());
+			assertFalse(host.callOnServer(() -> feature.m_142674_(new FeaturePlaceContext<>(level, level.f_46441_, air, NoneFeatureConfiguration.f_67816_))), id.toString());
 			assertEquals(0, count(air, p -> !level.m_8055_(p).m_60795_()));
 		}
 	}

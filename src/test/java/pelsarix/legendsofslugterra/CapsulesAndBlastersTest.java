@@ -28,9 +28,11 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -43,6 +45,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -52,6 +55,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.StandInHost;
+import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -204,7 +208,7 @@ class CapsulesAndBlastersTest {
 		assertTrue(data.m_128469_("proto").m_128471_("isProto"));
 		assertTrue(data.m_128469_("ForgeData").m_128469_("proto").m_128471_("isProto"));
 		ListTag lore = caught.m_41737_("display").m_128437_("Lore", 8);
-		assertEquals("{\"text\":\"Level: 4\",\"color\":\"green\"}", lore.m_128778_(0));
+		assertEquals("{\"text\":\"Level: 4\",\"color\":\"green\"}", lore.get(0).m_7916_());
 	}
 
 	@Test
@@ -387,7 +391,7 @@ class CapsulesAndBlastersTest {
 
 	@Test
 	void underHexHalfTheShotsMisfireAndDropTheBlaster() {
-		host.onServer(() -> player.m_7292_(new MobEffectInstance(SlugterraModMobEffects.HEX.get(), 100000, 0)));
+		host.onServer(() -> player.m_7292_(new MobEffectInstance(SlugterraModMobEffects.HEX.get(), 100000, 0, false, true)));
 		int misfires = 0, shots = 0;
 		for (int i = 0; i < 200 && (misfires == 0 || shots == 0); i++) {
 			clearRegion();
@@ -421,34 +425,38 @@ class CapsulesAndBlastersTest {
 				SlugterraModItems.BARLEY_LOAF.get(), SlugterraModItems.JELLY_BEAR.get(), SlugterraModItems.JELLY.get(), SlugterraModItems.TERRAN_BERRIES.get(),
 				SlugterraModItems.RICOCHET_PIZZA_SLICE.get());
 		for (Item food : foods) {
-			host.onServer(() -> player.m_36324_().m_38705_(2));
+			host.onServer(() -> player.m_36324_().m_38707_(-18, 0.0F)); // food level 20 -> 2
 			hold(new ItemStack(food));
 			use();
-			int level = server(() -> player.m_36324_().m_38702_());
-			assertTrue(level > 2, food + " left food level at " + level);
+			host.onServer(() -> player.m_36324_().m_38707_(17, 0.0F)); // back to 20 only from above 2
+			assertFalse(server(() -> player.m_36324_().m_38721_()), food + " left food level at 2");
 		}
+	}
+
+	static ResourceKey<CreativeModeTab> tab(RegistryObject<CreativeModeTab> tab) {
+		return ResourceKey.m_135785_(Registries.CREATIVE_MODE_TAB, tab.getId());
 	}
 
 	@Test
 	void creativeTabsListTheirItemsAndSpawnEggsGoToTheEggTab() {
 		var tabs = host.tabContents();
-		List<ItemStack> blasters = tabs.get(SlugterraModTabs.SLUGTERRA_BLASTERS.getKey());
+		List<ItemStack> blasters = tabs.get(tab(SlugterraModTabs.SLUGTERRA_BLASTERS));
 		assertEquals(11, blasters.size());
 		assertTrue(blasters.stream().allMatch(s -> s.m_204117_(ItemTags.create(new ResourceLocation("slugterra:blaster")))));
-		List<ItemStack> capsules = tabs.get(SlugterraModTabs.SLUGTERRA_CAPSULES_TAB.getKey());
+		List<ItemStack> capsules = tabs.get(tab(SlugterraModTabs.SLUGTERRA_CAPSULES_TAB));
 		assertTrue(capsules.get(0).m_150930_(SlugterraModItems.EMPTY_CAPSULE.get()));
 		assertTrue(capsules.stream().skip(1).allMatch(s -> s.m_204117_(ItemTags.create(new ResourceLocation("slugterra:capsule")))));
-		List<ItemStack> items = tabs.get(SlugterraModTabs.SLUGTERRA.getKey());
+		List<ItemStack> items = tabs.get(tab(SlugterraModTabs.SLUGTERRA));
 		assertTrue(items.stream().anyMatch(s -> s.m_150930_(SlugterraModItems.RICOCHET_PIZZA_SLICE.get())));
 		assertTrue(items.stream().anyMatch(s -> s.m_150930_(SlugterraModItems.SLUG_BOWL.get())));
-		List<ItemStack> blocks = tabs.get(SlugterraModTabs.SLUGTERRA_BLOCKS.getKey());
+		List<ItemStack> blocks = tabs.get(tab(SlugterraModTabs.SLUGTERRA_BLOCKS));
 		assertFalse(blocks.isEmpty());
 		assertTrue(blocks.stream().allMatch(s -> s.m_41720_() instanceof BlockItem));
 		long eggs = tabs.get(CreativeModeTabs.f_256731_).stream().filter(s -> s.m_41720_() instanceof SpawnEggItem
 				&& BuiltInRegistries.ITEM.m_7981_(s.m_41720_()).m_135827_().equals("slugterra")).count();
 		assertEquals(53, eggs);
-		for (var key : List.of(SlugterraModTabs.SLUGTERRA_BLASTERS.getKey(), SlugterraModTabs.SLUGTERRA.getKey(), SlugterraModTabs.SLUGTERRA_BLOCKS.getKey(),
-				SlugterraModTabs.SLUGTERRA_CAPSULES_TAB.getKey()))
+		for (var key : List.of(tab(SlugterraModTabs.SLUGTERRA_BLASTERS), tab(SlugterraModTabs.SLUGTERRA), tab(SlugterraModTabs.SLUGTERRA_BLOCKS),
+				tab(SlugterraModTabs.SLUGTERRA_CAPSULES_TAB)))
 			assertTrue(tabs.get(key).stream().noneMatch(s -> s.m_41720_() instanceof SpawnEggItem), key.toString());
 	}
 }

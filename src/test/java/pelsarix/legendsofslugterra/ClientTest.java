@@ -196,7 +196,8 @@ class ClientTest {
 				assertNotNull(entity, id.toString());
 				entity.m_6034_(X, 64, Z);
 				assertNotNull(mc.m_91290_().m_114382_(entity), id.toString());
-				MultiBufferSource.BufferSource buffers = mc.m_91290_().render(entity, 1f);
+				MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+				mc.m_91290_().m_114384_(entity, 0, 0, 0, entity.m_146908_(), 1f, new PoseStack(), buffers, 15728880);
 				assertFalse(buffers.renderTypes().isEmpty(), id.toString());
 				rendered++;
 			}
@@ -217,14 +218,14 @@ class ClientTest {
 				ItemStack stack = new ItemStack(block.m_5456_());
 				List<IClientItemExtensions> extensions = new ArrayList<>();
 				stack.m_41720_().initializeClient(extensions::add);
-				extensions.get(0).getCustomRenderer().m_108829_(stack, ItemDisplayContext.GUI, new PoseStack(), itemBuffers, 15728880, 0);
+				extensions.get(0).getCustomRenderer().m_108829_(stack, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), itemBuffers, 15728880, 0);
 				assertFalse(itemBuffers.renderTypes().isEmpty(), stack.toString());
 			}
 		});
 	}
 
 	static List<String> overlayElements() {
-		List<String> calls = host.callOnClient(() -> Minecraft.m_91087_().renderFrame(1f).gui().calls());
+		List<String> calls = host.callOnClient(() -> Minecraft.m_91087_().renderFrame(1f).calls());
 		List<String> elements = new ArrayList<>();
 		for (String call : calls)
 			if (call.contains("slugterra:textures/screens/"))
@@ -272,7 +273,7 @@ class ClientTest {
 			// The checkerboard's 16-block cells along z = 0: x 3040..3055 is spectro_cavern, 3056..3071 arachna_cavern.
 			assertArrayEquals(expected(20, 50, -9143936), fogAt(3040.5));
 			assertArrayEquals(expected(70, 100, -14269922), fogAt(3056.5));
-			host.onServer(() -> player.m_7292_(new MobEffectInstance(SlugterraModMobEffects.DAZZLED.get(), 200)));
+			host.onServer(() -> player.m_7292_(new MobEffectInstance(SlugterraModMobEffects.DAZZLED.get(), 200, 0, false, true)));
 			host.tick(1);
 			assertArrayEquals(expected(0, 5, -1497517), fog());
 		} finally {

@@ -97,7 +97,7 @@ class CommandAndAdvancementsTest {
 		host.onServer(() -> player.messages.clear());
 
 		// Refused without permission 4: nothing removed, nothing said to the player.
-		assertEquals(0, host.runCommand(host.callOnServer(() -> host.server().m_129893_().m_81325_(2)), "killslugs"));
+		assertEquals(0, (int) host.callOnServer(() -> host.server().m_129892_().m_230957_(host.server().m_129893_().m_81325_(2), "killslugs")));
 		host.tick(1);
 		assertFalse(wild1.m_213877_() || wild2.m_213877_());
 		assertEquals(List.of(), player.messages);

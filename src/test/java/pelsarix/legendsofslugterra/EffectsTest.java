@@ -13,6 +13,7 @@ import pelsarix.legendsofslugterra.entity.IceOgreEntity;
 import pelsarix.legendsofslugterra.init.SlugterraModEntities;
 import pelsarix.legendsofslugterra.init.SlugterraModMobEffects;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
@@ -81,7 +82,7 @@ class EffectsTest {
 	}
 
 	static int left(LivingEntity e, MobEffect effect) {
-		return host.callOnServer(() -> e.m_21124_(effect).m_19557_());
+		return host.callOnServer(() -> e.m_21124_(effect).m_19555_(new CompoundTag()).m_128451_("Duration"));
 	}
 
 	@Test

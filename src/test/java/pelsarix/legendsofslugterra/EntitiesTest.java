@@ -21,6 +21,7 @@ import pelsarix.legendsofslugterra.network.SlugterraModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -152,7 +153,7 @@ class EntitiesTest {
 	void everyEntityTypeConstructsAndTheLivingOnesGetAttributes() {
 		int living = host.callOnServer(() -> {
 			int n = 0;
-			for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
+			for (ResourceLocation id : BuiltInRegistries.ENTITY_TYPE.m_6566_()) {
 				if (!id.m_135827_().equals("slugterra"))
 					continue;
 				Entity e = ForgeRegistries.ENTITY_TYPES.getValue(id).m_20615_(level());
@@ -396,8 +397,8 @@ class EntitiesTest {
 		host.onServer(() -> {
 			ogre.m_7292_(new MobEffectInstance(SlugterraModMobEffects.SLEEPY.get(), 20, 0, false, false));
 			slug.m_7292_(new MobEffectInstance(SlugterraModMobEffects.SLEEPY.get(), 20, 0, false, false));
-			assertEquals(3000, ogre.m_21124_(SlugterraModMobEffects.SLEEPY.get()).m_19557_(), "the ogre's sleep is lengthened");
-			assertEquals(20, slug.m_21124_(SlugterraModMobEffects.SLEEPY.get()).m_19557_(), "only the ogre's sleep is lengthened");
+			assertEquals(3000, ogre.m_21124_(SlugterraModMobEffects.SLEEPY.get()).m_19555_(new CompoundTag()).m_128451_("Duration"), "the ogre's sleep is lengthened");
+			assertEquals(20, slug.m_21124_(SlugterraModMobEffects.SLEEPY.get()).m_19555_(new CompoundTag()).m_128451_("Duration"), "only the ogre's sleep is lengthened");
 		});
 		host.tick(2);
 		host.onServer(() -> {

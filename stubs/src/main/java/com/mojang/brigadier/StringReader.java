@@ -74,17 +74,6 @@ public class StringReader {
 		return number;
 	}
 
-	public int readInt() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber();
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw error("Invalid integer '" + number + "'");
-		}
-	}
-
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
 		String number = readNumber();
@@ -94,10 +83,6 @@ public class StringReader {
 			cursor = start;
 			throw error("Invalid double '" + number + "'");
 		}
-	}
-
-	public float readFloat() throws CommandSyntaxException {
-		return (float) readDouble();
 	}
 
 	public String readUnquotedString() {

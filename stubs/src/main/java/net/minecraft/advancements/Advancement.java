@@ -28,10 +28,6 @@ public class Advancement {
 		return id;
 	}
 
-	public ResourceLocation getId() {
-		return m_138327_();
-	}
-
 	public List<String> criteriaNames() {
 		return List.copyOf(criteria.keySet());
 	}

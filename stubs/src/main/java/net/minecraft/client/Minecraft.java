@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.platform.Window;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -64,7 +65,7 @@ public class Minecraft {
 	}
 
 	/** Host helper: renders one frame (nothing is drawn; see GameRenderer.render). */
-	public GameRenderer.Frame renderFrame(float partialTick) {
+	public GuiGraphics renderFrame(float partialTick) {
 		return f_91063_.render(partialTick);
 	}
 

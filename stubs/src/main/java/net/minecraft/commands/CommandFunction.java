@@ -3,15 +3,11 @@ package net.minecraft.commands;
 
 import java.util.List;
 
-import net.minecraft.resources.ResourceLocation;
-
-/** A function file: its id and its command lines (comments and blank lines dropped). */
+/** A function file: its command lines (comments and blank lines dropped). */
 public class CommandFunction {
-	private final ResourceLocation id;
 	private final List<String> lines;
 
-	public CommandFunction(ResourceLocation id, List<String> lines) {
-		this.id = id;
+	public CommandFunction(List<String> lines) {
 		this.lines = List.copyOf(lines);
 	}
 

@@ -18,11 +18,6 @@ public interface CommandSource {
 		public boolean m_7028_() {
 			return false;
 		}
-
-		@Override
-		public boolean m_6102_() {
-			return false;
-		}
 	};
 	CommandSource NULL = f_80164_;
 
@@ -34,7 +29,4 @@ public interface CommandSource {
 
 	/** acceptsFailure */
 	boolean m_7028_();
-
-	/** shouldInformAdmins */
-	boolean m_6102_();
 }

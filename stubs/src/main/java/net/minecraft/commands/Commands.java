@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.AdvancementCommands;
 import net.minecraft.server.commands.data.DataCommands;
 import net.minecraft.server.commands.FillCommand;
-import net.minecraft.server.commands.FunctionCommand;
 import net.minecraft.server.commands.PlaySoundCommand;
 import net.minecraft.server.commands.SummonCommand;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,7 +24,6 @@ public class Commands {
 		AdvancementCommands.register(dispatcher);
 		DataCommands.register(dispatcher);
 		FillCommand.register(dispatcher);
-		FunctionCommand.register(dispatcher);
 		PlaySoundCommand.register(dispatcher);
 		SummonCommand.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));

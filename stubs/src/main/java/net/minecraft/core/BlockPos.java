@@ -48,10 +48,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(x, y, z);
 	}
 
-	public static BlockPos of(long v) {
-		return m_122022_(v);
-	}
-
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 && !(this instanceof MutableBlockPos) ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
@@ -72,24 +68,12 @@ public class BlockPos extends Vec3i {
 		return m_121945_(Direction.DOWN);
 	}
 
-	public BlockPos below() {
-		return m_7495_();
-	}
-
 	public BlockPos m_6625_(int n) {
 		return m_7918_(0, -n, 0);
 	}
 
-	public BlockPos below(int n) {
-		return m_6625_(n);
-	}
-
 	public BlockPos m_121945_(Direction d) {
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
-	}
-
-	public BlockPos relative(Direction d) {
-		return m_121945_(d);
 	}
 
 	public BlockPos m_7949_() {
@@ -124,10 +108,6 @@ public class BlockPos extends Vec3i {
 			this.y = y;
 			this.z = z;
 			return this;
-		}
-
-		public MutableBlockPos set(int x, int y, int z) {
-			return m_122178_(x, y, z);
 		}
 	}
 }

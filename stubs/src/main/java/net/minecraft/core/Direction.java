@@ -3,9 +3,8 @@ package net.minecraft.core;
 
 import java.util.Iterator;
 import java.util.List;
-import net.minecraft.util.StringRepresentable;
 
-public enum Direction implements StringRepresentable {
+public enum Direction {
 	DOWN("down", 0, -1, 0), UP("up", 0, 1, 0), NORTH("north", 0, 0, -1), SOUTH("south", 0, 0, 1), WEST("west", -1, 0, 0), EAST("east", 1, 0, 0);
 
 	private final String name;
@@ -31,16 +30,11 @@ public enum Direction implements StringRepresentable {
 	}
 
 	@Override
-	public String m_7912_() {
-		return name;
-	}
-
-	@Override
 	public String toString() {
 		return name;
 	}
 
-	public enum Axis implements StringRepresentable {
+	public enum Axis {
 		X("x"), Y("y"), Z("z");
 
 		private final String name;
@@ -50,18 +44,13 @@ public enum Direction implements StringRepresentable {
 		}
 
 		@Override
-		public String m_7912_() {
-			return name;
-		}
-
-		@Override
 		public String toString() {
 			return name;
 		}
 	}
 
 	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST), VERTICAL(Direction.UP, Direction.DOWN);
+		HORIZONTAL(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 
 		private final List<Direction> faces;
 

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -41,32 +40,16 @@ public class Registry<T> implements Iterable<T> {
 		return key;
 	}
 
-	public ResourceKey<? extends Registry<T>> key() {
-		return m_123023_();
-	}
-
 	public ResourceLocation m_7981_(T value) {
 		return byValue.get(value);
-	}
-
-	public ResourceLocation getKey(T value) {
-		return m_7981_(value);
 	}
 
 	public T m_7745_(ResourceLocation id) {
 		return id == null ? null : byId.get(id);
 	}
 
-	public T get(ResourceLocation id) {
-		return m_7745_(id);
-	}
-
 	public T m_6246_(ResourceKey<T> k) {
 		return k == null ? null : byId.get(k.m_135782_());
-	}
-
-	public T get(ResourceKey<T> k) {
-		return m_6246_(k);
 	}
 
 	public Optional<T> m_6612_(ResourceLocation id) {
@@ -77,16 +60,8 @@ public class Registry<T> implements Iterable<T> {
 		return byId.containsKey(id);
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return m_7804_(id);
-	}
-
 	public Set<ResourceLocation> m_6566_() {
 		return Collections.unmodifiableSet(byId.keySet());
-	}
-
-	public Set<ResourceLocation> keySet() {
-		return m_6566_();
 	}
 
 	public Set<Map.Entry<ResourceLocation, T>> entrySet() {
@@ -98,14 +73,6 @@ public class Registry<T> implements Iterable<T> {
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key + ": " + k);
 		return new Holder.Reference<>(k, value);
-	}
-
-	public Stream<T> stream() {
-		return byId.values().stream();
-	}
-
-	public int size() {
-		return byId.size();
 	}
 
 	@Override

@@ -35,10 +35,6 @@ public abstract class Language {
 		return m_118919_(key, key);
 	}
 
-	public String getOrDefault(String key) {
-		return m_6834_(key);
-	}
-
 	private static Language loadDefault() {
 		Map<String, String> map = new HashMap<>();
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();

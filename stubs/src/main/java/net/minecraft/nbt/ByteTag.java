@@ -10,10 +10,6 @@ public class ByteTag extends NumericTag {
 		return new ByteTag(data);
 	}
 
-	public static ByteTag valueOf(byte data) {
-		return m_128266_(data);
-	}
-
 	public static final ByteTag ZERO = new ByteTag((byte) 0);
 	public static final ByteTag ONE = new ByteTag((byte) 1);
 

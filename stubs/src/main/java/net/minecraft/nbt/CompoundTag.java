@@ -34,10 +34,6 @@ public class CompoundTag implements Tag {
 		return tags.isEmpty();
 	}
 
-	public boolean isEmpty() {
-		return m_128456_();
-	}
-
 	// ---- put ----
 	public Tag m_128365_(String key, Tag value) {
 		if (value == null)
@@ -142,10 +138,6 @@ public class CompoundTag implements Tag {
 		return type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
 	}
 
-	public boolean contains(String key, int type) {
-		return m_128425_(key, type);
-	}
-
 	public boolean m_128403_(String key) {
 		return tags.get(key) instanceof IntArrayTag a && a.size() == 4;
 	}
@@ -241,10 +233,6 @@ public class CompoundTag implements Tag {
 		tags.remove(key);
 	}
 
-	public void remove(String key) {
-		m_128473_(key);
-	}
-
 	/** Copies every entry of other into this; compounds merge deeply. */
 	public CompoundTag m_128391_(CompoundTag other) {
 		for (String key : other.tags.keySet()) {
@@ -257,20 +245,11 @@ public class CompoundTag implements Tag {
 		return this;
 	}
 
-	public CompoundTag merge(CompoundTag other) {
-		return m_128391_(other);
-	}
-
 	@Override
 	public CompoundTag m_6426_() {
 		Map<String, Tag> copy = new HashMap<>();
 		tags.forEach((k, v) -> copy.put(k, v.m_6426_()));
 		return new CompoundTag(copy);
-	}
-
-	@Override
-	public CompoundTag copy() {
-		return m_6426_();
 	}
 
 	@Override

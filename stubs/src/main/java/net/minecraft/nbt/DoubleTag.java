@@ -10,10 +10,6 @@ public class DoubleTag extends NumericTag {
 		return new DoubleTag(data);
 	}
 
-	public static DoubleTag valueOf(double data) {
-		return m_128500_(data);
-	}
-
 	@Override
 	public DoubleTag m_6426_() {
 		return this;

@@ -10,10 +10,6 @@ public class FloatTag extends NumericTag {
 		return new FloatTag(data);
 	}
 
-	public static FloatTag valueOf(float data) {
-		return m_128566_(data);
-	}
-
 	@Override
 	public FloatTag m_6426_() {
 		return this;

@@ -10,10 +10,6 @@ public class IntTag extends NumericTag {
 		return new IntTag(data);
 	}
 
-	public static IntTag valueOf(int data) {
-		return m_128679_(data);
-	}
-
 	@Override
 	public IntTag m_6426_() {
 		return this;

@@ -101,23 +101,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return at(i) instanceof FloatTag t ? t.m_7057_() : 0.0F;
 	}
 
-	public String m_128778_(int i) {
-		Tag t = at(i);
-		return t == null ? "" : t instanceof StringTag ? t.m_7916_() : t.toString();
-	}
-
-	public CompoundTag getCompound(int i) {
-		return m_128728_(i);
-	}
-
-	public String getString(int i) {
-		return m_128778_(i);
-	}
-
-	public double getDouble(int i) {
-		return m_128772_(i);
-	}
-
 	@Override
 	public byte m_7060_() {
 		return TAG_LIST;
@@ -129,11 +112,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		for (Tag t : list)
 			copy.add(t.m_6426_());
 		return new ListTag(copy, type);
-	}
-
-	@Override
-	public ListTag copy() {
-		return m_6426_();
 	}
 
 	@Override

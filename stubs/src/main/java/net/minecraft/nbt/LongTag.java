@@ -10,10 +10,6 @@ public class LongTag extends NumericTag {
 		return new LongTag(data);
 	}
 
-	public static LongTag valueOf(long data) {
-		return m_128882_(data);
-	}
-
 	@Override
 	public LongTag m_6426_() {
 		return this;

@@ -10,10 +10,6 @@ public class ShortTag extends NumericTag {
 		return new ShortTag(data);
 	}
 
-	public static ShortTag valueOf(short data) {
-		return m_129258_(data);
-	}
-
 	@Override
 	public ShortTag m_6426_() {
 		return this;

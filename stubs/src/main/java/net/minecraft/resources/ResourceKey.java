@@ -23,24 +23,12 @@ public class ResourceKey<T> {
 		return intern(registry.location, location);
 	}
 
-	public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
-		return m_135785_(registry, location);
-	}
-
 	public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation location) {
 		return intern(new ResourceLocation("minecraft", "root"), location);
 	}
 
 	public ResourceLocation m_135782_() {
 		return location;
-	}
-
-	public ResourceLocation location() {
-		return m_135782_();
-	}
-
-	public ResourceLocation registry() {
-		return registryName;
 	}
 
 	@Override

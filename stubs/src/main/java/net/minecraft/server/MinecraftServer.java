@@ -136,9 +136,4 @@ public class MinecraftServer implements CommandSource, Executor {
 	public boolean m_7028_() {
 		return true;
 	}
-
-	@Override
-	public boolean m_6102_() {
-		return true;
-	}
 }

@@ -26,7 +26,7 @@ public class ServerFunctionManager {
 				if (!l.isEmpty() && !l.startsWith("#"))
 					lines.add(l);
 			}
-			functions.put(id, new CommandFunction(id, lines));
+			functions.put(id, new CommandFunction(lines));
 		});
 	}
 

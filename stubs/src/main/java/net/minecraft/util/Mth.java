@@ -6,24 +6,12 @@ public class Mth {
 		return (float) Math.sin(rad);
 	}
 
-	public static float sin(float rad) {
-		return m_14031_(rad);
-	}
-
 	public static float m_14089_(float rad) {
 		return (float) Math.cos(rad);
 	}
 
-	public static float cos(float rad) {
-		return m_14089_(rad);
-	}
-
 	public static int m_14107_(double v) {
 		return (int) Math.floor(v);
-	}
-
-	public static int floor(double v) {
-		return m_14107_(v);
 	}
 
 	public static int m_14165_(double v) {
@@ -44,10 +32,6 @@ public class Mth {
 
 	public static double m_14136_(double y, double x) {
 		return Math.atan2(y, x);
-	}
-
-	public static double atan2(double y, double x) {
-		return m_14136_(y, x);
 	}
 
 	public static float m_14179_(float delta, float start, float end) {

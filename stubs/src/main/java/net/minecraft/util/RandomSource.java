@@ -23,40 +23,16 @@ public class RandomSource {
 		return random.nextInt(bound);
 	}
 
-	public int nextInt(int bound) {
-		return m_188503_(bound);
-	}
-
 	public int m_216339_(int min, int maxExclusive) {
 		return min + random.nextInt(maxExclusive - min);
-	}
-
-	public int nextInt(int min, int maxExclusive) {
-		return m_216339_(min, maxExclusive);
-	}
-
-	public boolean m_188499_() {
-		return random.nextBoolean();
-	}
-
-	public boolean nextBoolean() {
-		return m_188499_();
 	}
 
 	public float m_188501_() {
 		return random.nextFloat();
 	}
 
-	public float nextFloat() {
-		return m_188501_();
-	}
-
 	public double m_188500_() {
 		return random.nextDouble();
-	}
-
-	public double nextDouble() {
-		return m_188500_();
 	}
 
 	public double m_188583_() {

@@ -5,14 +5,9 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
+public class ItemStackHandler implements IItemHandlerModifiable {
 	protected NonNullList<ItemStack> stacks;
-
-	public ItemStackHandler() {
-		this(1);
-	}
 
 	public ItemStackHandler(int size) {
 		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
@@ -68,30 +63,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		return reachedLimit ? copyWithCount(stack, stack.m_41613_() - limit) : ItemStack.f_41583_;
 	}
 
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.f_41583_;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		if (existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		if (existing.m_41613_() <= toExtract) {
-			if (!simulate) {
-				stacks.set(slot, ItemStack.f_41583_);
-				onContentsChanged(slot);
-				return existing;
-			}
-			return existing.m_41777_();
-		}
-		if (!simulate) {
-			stacks.set(slot, copyWithCount(existing, existing.m_41613_() - toExtract));
-			onContentsChanged(slot);
-		}
-		return copyWithCount(existing, toExtract);
-	}
-
 	private static ItemStack copyWithCount(ItemStack stack, int count) {
 		ItemStack copy = stack.m_41777_();
 		copy.m_41764_(count);
@@ -108,7 +79,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		return true;
 	}
 
-	@Override
 	public CompoundTag serializeNBT() {
 		ListTag list = new ListTag();
 		for (int i = 0; i < stacks.size(); i++) {
@@ -125,7 +95,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		return nbt;
 	}
 
-	@Override
 	public void deserializeNBT(CompoundTag nbt) {
 		setSize(nbt.m_128425_("Size", 3) ? nbt.m_128451_("Size") : stacks.size());
 		ListTag list = nbt.m_128437_("Items", 10);

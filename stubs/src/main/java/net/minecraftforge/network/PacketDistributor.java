@@ -6,12 +6,10 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.simple.SimpleChannel;
 
 /** Who receives a server-to-client message. */
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(p -> List.of(p));
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> SimpleChannel.connectedPlayers());
 
 	private final Function<T, List<ServerPlayer>> targets;
 

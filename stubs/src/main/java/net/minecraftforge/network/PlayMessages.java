@@ -4,7 +4,5 @@ package net.minecraftforge.network;
 public class PlayMessages {
 	/** The spawn message of a modded entity; in one JVM entities are never rebuilt from it. */
 	public static class SpawnEntity {
-		private SpawnEntity() {
-		}
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Set;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -37,17 +36,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return registry.m_7981_(value);
 	}
 
-	@Override
-	public boolean containsKey(ResourceLocation id) {
-		return registry.m_7804_(id);
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return registry.m_6566_();
-	}
-
-	@Override
 	public Collection<V> getValues() {
 		Collection<V> values = new ArrayList<>();
 		registry.forEach(values::add);

@@ -1,9 +1,6 @@
 // Stand-in for net.minecraftforge.registries.IForgeRegistry (Forge 47).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Set;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Registry;
@@ -19,12 +16,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	@Nullable
 	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation key);
-
-	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 
 	ITagManager<V> tags();
 }

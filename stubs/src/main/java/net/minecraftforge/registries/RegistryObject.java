@@ -10,11 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 /** A name now, a value once its RegisterEvent has run. */
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
-	private final ResourceKey<T> key;
 	private T value;
 
 	RegistryObject(ResourceKey<T> key) {
-		this.key = key;
 		this.name = key.m_135782_();
 	}
 
@@ -29,13 +27,5 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return name;
-	}
-
-	public ResourceKey<T> getKey() {
-		return key;
-	}
-
-	public boolean isPresent() {
-		return value != null;
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.client.multiplayer.ClientLevel (Minecraft 1.20.1).
 package net.minecraft.client.multiplayer;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -19,14 +17,9 @@ import net.minecraft.world.level.block.state.BlockState;
  * dimension, which stands in for chunk sync. Particles go to the client's particle engine.
  */
 public class ClientLevel extends Level {
-	@Nullable
 	private final Level serverLevel;
 
-	public ClientLevel(ResourceKey<Level> dimension) {
-		this(dimension, null);
-	}
-
-	public ClientLevel(ResourceKey<Level> dimension, @Nullable Level serverLevel) {
+	public ClientLevel(ResourceKey<Level> dimension, Level serverLevel) {
 		super(dimension, true);
 		this.serverLevel = serverLevel;
 	}
@@ -34,25 +27,23 @@ public class ClientLevel extends Level {
 	/** The client's own entities, then those of the server level it mirrors. */
 	public Iterable<Entity> m_104735_() {
 		java.util.List<Entity> list = allEntities();
-		if (serverLevel != null)
-			list.addAll(serverLevel.allEntities());
+		list.addAll(serverLevel.allEntities());
 		return list;
 	}
 
-	/** Host helper: the server level this client level mirrors, if any. */
-	@Nullable
+	/** Host helper: the server level this client level mirrors. */
 	public Level serverLevel() {
 		return serverLevel;
 	}
 
 	@Override
 	protected BlockState terrain(int x, int y, int z) {
-		return serverLevel != null ? serverLevel.m_8055_(new BlockPos(x, y, z)) : super.terrain(x, y, z);
+		return serverLevel.m_8055_(new BlockPos(x, y, z));
 	}
 
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		return serverLevel != null ? serverLevel.m_204166_(pos) : super.m_204166_(pos);
+		return serverLevel.m_204166_(pos);
 	}
 
 	@Override

@@ -5,12 +5,10 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
-	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
-	protected float f_107221_ = 0.6f, f_107222_ = 1.8f;
 	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
@@ -19,9 +17,6 @@ public abstract class Particle {
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
 		m_107264_(x, y, z);
-		f_107209_ = x;
-		f_107210_ = y;
-		f_107211_ = z;
 		f_107225_ = (int) (4.0f / (float) (Math.random() * 0.9 + 0.1));
 	}
 
@@ -32,14 +27,9 @@ public abstract class Particle {
 	}
 
 	protected void m_107250_(float width, float height) {
-		f_107221_ = width;
-		f_107222_ = height;
 	}
 
 	public void m_5989_() {
-		f_107209_ = f_107212_;
-		f_107210_ = f_107213_;
-		f_107211_ = f_107214_;
 		if (f_107224_++ >= f_107225_) {
 			m_107274_();
 			return;

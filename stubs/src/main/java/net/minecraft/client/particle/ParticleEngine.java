@@ -8,36 +8,25 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraftforge.fml.loading.ClasspathResources;
 
 /**
  * Holds the particle providers registered by RegisterParticleProvidersEvent and the live
- * particles, ticking them each client tick. Sprite sets list the textures of
- * assets/<ns>/particles/<name>.json when that file is on the classpath, else one sprite named
- * after the particle type. Nothing is drawn.
+ * particles, ticking them each client tick. Each sprite set holds one sprite named after the
+ * particle type. Nothing is drawn.
  */
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
 	private ClientLevel level;
 
-	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(type, provider);
-	}
-
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		providers.put(type, registration.create(new MutableSpriteSet(loadSprites(BuiltInRegistries.PARTICLE_TYPE.m_7981_(type)))));
+		providers.put(type, registration.create(new MutableSpriteSet(new TextureAtlasSprite(BuiltInRegistries.PARTICLE_TYPE.m_7981_(type)))));
 	}
 
 	public void m_107342_(@Nullable ClientLevel level) {
@@ -65,44 +54,26 @@ public class ParticleEngine {
 		}
 	}
 
-	private static List<TextureAtlasSprite> loadSprites(ResourceLocation id) {
-		List<TextureAtlasSprite> sprites = new ArrayList<>();
-		String path = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
-		try {
-			String text = ClasspathResources.read(path);
-			if (text != null) {
-				JsonObject json = JsonParser.parseString(text).getAsJsonObject();
-				for (JsonElement e : json.getAsJsonArray("textures"))
-					sprites.add(new TextureAtlasSprite(new ResourceLocation(e.getAsString())));
-			}
-		} catch (Exception e) {
-			throw new IllegalStateException("Bad particle definition " + path, e);
-		}
-		if (sprites.isEmpty())
-			sprites.add(new TextureAtlasSprite(id));
-		return sprites;
-	}
-
 	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
 		ParticleProvider<T> create(SpriteSet sprites);
 	}
 
 	static class MutableSpriteSet implements SpriteSet {
-		private final List<TextureAtlasSprite> sprites;
+		private final TextureAtlasSprite sprite;
 
-		MutableSpriteSet(List<TextureAtlasSprite> sprites) {
-			this.sprites = sprites;
+		MutableSpriteSet(TextureAtlasSprite sprite) {
+			this.sprite = sprite;
 		}
 
 		@Override
 		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			return sprites.get(Math.min(sprites.size() - 1, age * (sprites.size() - 1) / Math.max(1, lifetime)));
+			return sprite;
 		}
 
 		@Override
 		public TextureAtlasSprite m_213979_(RandomSource random) {
-			return sprites.get(random.m_188503_(sprites.size()));
+			return sprite;
 		}
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
@@ -40,9 +39,9 @@ public class GameRenderer {
 	 * One frame, drawing nothing: fog colour and planes (posting the Forge viewport events), every
 	 * entity the client level sees through its registered renderer, the local player's held items
 	 * through their item's client renderer, every block entity through its renderer, then the GUI
-	 * (RenderGuiEvent.Pre and the open screen). Returns what the frame asked to draw.
+	 * (RenderGuiEvent.Pre and the open screen). Returns the GUI graphics, which recorded its draw calls.
 	 */
-	public Frame render(float partialTick) {
+	public GuiGraphics render(float partialTick) {
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		GuiGraphics gui = new GuiGraphics();
 		if (minecraft.f_91073_ != null && minecraft.f_91074_ != null) {
@@ -59,17 +58,12 @@ public class GameRenderer {
 			}
 			for (ItemStack held : List.of(minecraft.f_91074_.m_21205_(), minecraft.f_91074_.m_21206_()))
 				IClientItemExtensions.of(held).getCustomRenderer().m_108829_(held, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, poseStack, buffers, 15728880, 0);
-			Level blockSource = minecraft.f_91073_.serverLevel() != null ? minecraft.f_91073_.serverLevel() : minecraft.f_91073_;
-			for (BlockEntity blockEntity : blockSource.allBlockEntities())
+			for (BlockEntity blockEntity : minecraft.f_91073_.serverLevel().allBlockEntities())
 				BlockEntityRenderers.render(blockEntity, partialTick, buffers);
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), gui, partialTick));
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), gui));
 		}
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_88315_(gui, 0, 0, partialTick);
-		return new Frame(buffers, gui);
-	}
-
-	/** Host result of a frame: the buffers entities drew into and the recorded GUI calls. */
-	public record Frame(MultiBufferSource.BufferSource buffers, GuiGraphics gui) {
+		return gui;
 	}
 }

@@ -16,33 +16,17 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
-	private final boolean playersOnly;
-
-	private EntityArgument(boolean playersOnly) {
-		this.playersOnly = playersOnly;
-	}
-
 	public static EntityArgument entity() {
-		return new EntityArgument(false);
-	}
-
-	public static EntityArgument entities() {
-		return new EntityArgument(false);
+		return new EntityArgument();
 	}
 
 	public static EntityArgument players() {
-		return new EntityArgument(true);
+		return new EntityArgument();
 	}
 
 	@Override
 	public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		EntitySelector selector = EntitySelector.parse(reader);
-		if (playersOnly && !selector.playersOnly() && !reader.getString().startsWith("@s", start)) {
-			reader.setCursor(start);
-			throw reader.error("Only players may be affected by this command, but the provided selector includes entities");
-		}
-		return selector;
+		return EntitySelector.parse(reader);
 	}
 
 	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
@@ -52,13 +36,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		if (found.size() > 1)
 			throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
 		return found.get(0);
-	}
-
-	public static Collection<? extends Entity> getEntities(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		List<? extends Entity> found = context.getArgument(name, EntitySelector.class).findEntities(context.getSource());
-		if (found.isEmpty())
-			throw new CommandSyntaxException("No entity was found");
-		return found;
 	}
 
 	public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {

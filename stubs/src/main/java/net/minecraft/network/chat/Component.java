@@ -27,12 +27,6 @@ public interface Component {
 		return b.toString();
 	}
 
-	MutableComponent m_6881_();
-
-	default MutableComponent copy() {
-		return m_6881_();
-	}
-
 	static MutableComponent m_237113_(String text) {
 		return MutableComponent.literal(text);
 	}
@@ -45,16 +39,8 @@ public interface Component {
 		return MutableComponent.translatable(key, new Object[0]);
 	}
 
-	static MutableComponent translatable(String key) {
-		return m_237115_(key);
-	}
-
 	static MutableComponent m_237110_(String key, Object... args) {
 		return MutableComponent.translatable(key, args);
-	}
-
-	static MutableComponent translatable(String key, Object... args) {
-		return m_237110_(key, args);
 	}
 
 	/** JSON form of components ({"text":..}, {"translate":..,"with":[..]}, "extra", colour and decorations). */

@@ -109,15 +109,6 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public MutableComponent m_6881_() {
-		MutableComponent c = new MutableComponent(text, key, args);
-		c.style = style;
-		for (Component s : siblings)
-			c.siblings.add(s.m_6881_());
-		return c;
-	}
-
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof MutableComponent c && java.util.Objects.equals(c.text, text) && java.util.Objects.equals(c.key, key)
 				&& java.util.Arrays.equals(c.args, args) && c.style.equals(style) && c.siblings.equals(siblings);

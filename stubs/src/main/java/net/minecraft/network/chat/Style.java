@@ -34,10 +34,6 @@ public class Style {
 		return f == null || f.m_126665_() == null ? this : m_178520_(f.m_126665_());
 	}
 
-	public Style withColor(ChatFormatting f) {
-		return m_131140_(f);
-	}
-
 	public Style m_131150_(ChatFormatting f) {
 		return switch (f) {
 			case BOLD -> new Style(color, true, italic, underlined, strikethrough, obfuscated);

@@ -49,16 +49,8 @@ public class SynchedEntityData {
 		return (T) values.get(key.m_135015_());
 	}
 
-	public <T> T get(EntityDataAccessor<T> key) {
-		return m_135370_(key);
-	}
-
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!java.util.Objects.equals(m_135370_(key), value))
 			values.put(key.m_135015_(), key.m_135016_().m_7020_(value));
-	}
-
-	public <T> void set(EntityDataAccessor<T> key, T value) {
-		m_135381_(key, value);
 	}
 }

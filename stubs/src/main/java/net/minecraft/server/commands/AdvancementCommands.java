@@ -16,19 +16,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 
-/** advancement (grant|revoke) <targets> only <advancement> */
+/** advancement grant <targets> only <advancement> */
 public class AdvancementCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 		dispatcher.register(Commands.m_82127_("advancement").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82127_("grant").then(Commands.m_82129_("targets", EntityArgument.players()).then(Commands.m_82127_("only")
 						.then(Commands.m_82129_("advancement", ResourceLocationArgument.id())
-								.executes(c -> perform(c.getSource(), EntityArgument.getPlayers(c, "targets"), ResourceLocationArgument.getId(c, "advancement"), true))))))
-				.then(Commands.m_82127_("revoke").then(Commands.m_82129_("targets", EntityArgument.players()).then(Commands.m_82127_("only")
-						.then(Commands.m_82129_("advancement", ResourceLocationArgument.id())
-								.executes(c -> perform(c.getSource(), EntityArgument.getPlayers(c, "targets"), ResourceLocationArgument.getId(c, "advancement"), false)))))));
+								.executes(c -> grant(c.getSource(), EntityArgument.getPlayers(c, "targets"), ResourceLocationArgument.getId(c, "advancement"))))))));
 	}
 
-	private static int perform(CommandSourceStack source, Collection<ServerPlayer> targets, ResourceLocation id, boolean grant) throws CommandSyntaxException {
+	private static int grant(CommandSourceStack source, Collection<ServerPlayer> targets, ResourceLocation id) throws CommandSyntaxException {
 		Advancement advancement = source.m_81377_().m_129889_().m_136041_(id);
 		if (advancement == null)
 			throw new CommandSyntaxException("Unknown advancement: " + id);
@@ -37,14 +34,13 @@ public class AdvancementCommands {
 			PlayerAdvancements progress = player.m_8960_();
 			boolean any = false;
 			for (String criterion : advancement.criteriaNames())
-				any |= grant ? progress.m_135988_(advancement, criterion) : progress.m_135998_(advancement, criterion);
+				any |= progress.m_135988_(advancement, criterion);
 			if (any)
 				changed++;
 		}
-		String verb = grant ? "grant" : "revoke";
 		if (changed == 0)
-			throw new CommandSyntaxException("Couldn't " + verb + " advancement [" + id + "] " + (grant ? "to " : "from ") + describe(targets) + (grant ? " as they already have it" : " as they don't have it"));
-		source.m_288197_(() -> Component.m_237113_((grant ? "Granted the advancement [" : "Revoked the advancement [") + id + (grant ? "] to " : "] from ") + describe(targets)), true);
+			throw new CommandSyntaxException("Couldn't grant advancement [" + id + "] to " + describe(targets) + " as they already have it");
+		source.m_288197_(() -> Component.m_237113_("Granted the advancement [" + id + "] to " + describe(targets)), true);
 		return changed;
 	}
 

@@ -31,11 +31,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	@Override
 	public List<ServerPlayer> m_6907_() {
 		List<ServerPlayer> list = new ArrayList<>();
 		for (Entity e : allEntities())

@@ -37,10 +37,6 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) m_9236_();
 	}
 
-	public ServerLevel serverLevel() {
-		return m_284548_();
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}

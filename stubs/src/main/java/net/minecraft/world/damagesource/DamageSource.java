@@ -12,12 +12,9 @@ public class DamageSource {
 	private final Holder<DamageType> type;
 	@Nullable
 	private final Entity causingEntity;
-	@Nullable
-	private final Entity directEntity;
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
@@ -45,10 +42,6 @@ public class DamageSource {
 
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203543_().map(k -> k.m_135782_().equals(key.m_135782_())).orElse(false);
-	}
-
-	public boolean is(ResourceKey<DamageType> key) {
-		return m_276093_(key);
 	}
 
 	/** Host helper: kill-type damage that goes through invulnerability. */

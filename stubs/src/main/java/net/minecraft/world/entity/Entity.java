@@ -164,10 +164,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return type.m_20584_() ? EntityType.m_20613_(type).toString() : null;
 	}
 
-	public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
-		return type.m_204039_(tag);
-	}
-
 	// ---- position and rotation ----
 
 	public double m_20185_() {
@@ -281,10 +277,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
-	public void setPos(Vec3 pos) {
-		m_146884_(pos);
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
 		f_19790_ = x;
@@ -293,18 +285,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		m_146922_(yRot);
 		m_146926_(xRot);
 		m_146867_();
-	}
-
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	public void m_20219_(Vec3 pos) {
-		m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
-	}
-
-	public void moveTo(Vec3 pos) {
-		m_20219_(pos);
 	}
 
 	public void m_6027_(double x, double y, double z) {
@@ -770,10 +750,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return m_20238_(v);
 	}
 
-	public double distanceToSqr(Entity e) {
-		return m_20280_(e);
-	}
-
 	// ---- names ----
 
 	public Component m_7755_() {
@@ -835,11 +811,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return false;
 	}
 
-	@Override
-	public boolean m_6102_() {
-		return false;
-	}
-
 	protected int m_8088_() {
 		return 0;
 	}
@@ -853,10 +824,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 		if (!silent)
 			level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
-	}
-
-	public void playSound(SoundEvent sound, float volume, float pitch) {
-		m_5496_(sound, volume, pitch);
 	}
 
 	public void m_216990_(SoundEvent sound) {
@@ -1059,7 +1026,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public enum RemovalReason {
-		KILLED(false), DISCARDED(false), UNLOADED_TO_CHUNK(true), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
+		KILLED(false), DISCARDED(false);
 
 		private final boolean save;
 

@@ -146,11 +146,6 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 	}
 
 	@Override
-	public Class<? extends Entity> m_142225_() {
-		return Entity.class;
-	}
-
-	@Override
 	public String toString() {
 		return m_20675_();
 	}

@@ -45,7 +45,6 @@ public abstract class LivingEntity extends Entity {
 	public int f_20916_;
 	public int f_20919_;
 	public boolean f_20911_;
-	public InteractionHand f_20912_ = InteractionHand.MAIN_HAND;
 	public int f_20913_;
 	public float f_20921_, f_20922_;
 	private float speed;
@@ -188,10 +187,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public boolean addEffect(MobEffectInstance effect, @Nullable Entity source) {
-		return m_147207_(effect, source);
-	}
-
 	public boolean m_7301_(MobEffectInstance effect) {
 		return true;
 	}
@@ -291,7 +286,6 @@ public abstract class LivingEntity extends Entity {
 		if (!f_20911_ || f_20913_ >= 3 || f_20913_ < 0) {
 			f_20913_ = -1;
 			f_20911_ = true;
-			f_20912_ = hand;
 		}
 	}
 
@@ -499,11 +493,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent m_5592_() {
 		return null;
-	}
-
-	public boolean m_7327_(Entity target) {
-		m_21335_(target);
-		return false;
 	}
 
 	protected void m_7324_(Entity entity) {

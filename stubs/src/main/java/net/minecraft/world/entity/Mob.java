@@ -82,11 +82,6 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
-	@Nullable
-	public LivingEntity getTarget() {
-		return m_5448_();
-	}
-
 	public void m_6710_(@Nullable LivingEntity target) {
 		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target);
 		if (MinecraftForge.EVENT_BUS.post(event))
@@ -206,7 +201,6 @@ public abstract class Mob extends LivingEntity {
 		return from + Mth.m_14036_(d, -max, max);
 	}
 
-	@Override
 	public boolean m_7327_(Entity target) {
 		float damage = (float) m_21133_(Attributes.f_22281_);
 		float knockback = (float) m_21133_(Attributes.f_22282_);

@@ -56,7 +56,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	}
 
 	@Nullable
-	@Override
 	public LivingEntity m_269323_() {
 		UUID uuid = m_21805_();
 		if (uuid == null)

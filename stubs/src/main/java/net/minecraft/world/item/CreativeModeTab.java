@@ -39,10 +39,7 @@ public class CreativeModeTab {
 	}
 
 	public static class ItemDisplayParameters {
-		public final boolean hasPermissions;
-
 		public ItemDisplayParameters(boolean hasPermissions) {
-			this.hasPermissions = hasPermissions;
 		}
 	}
 

@@ -20,7 +20,6 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 /** An item type. Food is eaten at once on use (no use-duration ticks in the stand-in). */
 public class Item implements ItemLike {
 	private final int maxStackSize;
-	private final Rarity rarity;
 	@Nullable
 	private final FoodProperties foodProperties;
 	@Nullable
@@ -28,7 +27,6 @@ public class Item implements ItemLike {
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -116,7 +114,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		@Nullable
 		FoodProperties foodProperties;
 
@@ -131,7 +128,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.List;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -78,14 +77,6 @@ public interface EntityGetter {
 			}
 		}
 		return found;
-	}
-
-	@Nullable
-	default Player m_46003_(UUID uuid) {
-		for (Player p : m_6907_())
-			if (uuid.equals(p.m_20148_()))
-				return p;
-		return null;
 	}
 
 	default List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> predicate) {

@@ -192,7 +192,6 @@ public abstract class Level implements LevelAccessor {
 			be.m_7651_();
 	}
 
-	@Override
 	public boolean m_45527_(BlockPos pos) {
 		for (int y = pos.m_123342_() + 1; y < m_151558_(); y++)
 			if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
@@ -200,7 +199,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public boolean m_45756_(@Nullable Entity entity, AABB box) {
 		int x0 = (int) Math.floor(box.f_82288_), x1 = (int) Math.ceil(box.f_82291_) - 1;
 		int y0 = (int) Math.floor(box.f_82289_), y1 = (int) Math.ceil(box.f_82292_) - 1;
@@ -304,21 +302,8 @@ public abstract class Level implements LevelAccessor {
 		return list;
 	}
 
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	public LevelEntityGetter<Entity> m_142646_() {
 		return new LevelEntityGetter<>() {
-			@Override
-			public Entity m_142597_(int id) {
-				return m_6815_(id);
-			}
-
 			@Override
 			public Entity m_142694_(UUID uuid) {
 				for (Entity e : entities)
@@ -406,12 +391,10 @@ public abstract class Level implements LevelAccessor {
 		return Difficulty.NORMAL;
 	}
 
-	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(m_46791_(), gameTime, 0L, 1.0F);
 	}
 
-	@Override
 	public RandomSource m_213780_() {
 		return f_46441_;
 	}
@@ -439,7 +422,6 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
-	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 

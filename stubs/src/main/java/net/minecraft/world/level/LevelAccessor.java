@@ -4,12 +4,9 @@ package net.minecraft.world.level;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,16 +20,10 @@ public interface LevelAccessor extends LevelReader, EntityGetter {
 
 	void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
-	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
-
 	void m_5898_(@Nullable Player player, int type, BlockPos pos, int data);
 
 	@Nullable
 	MinecraftServer m_7654_();
-
-	RandomSource m_213780_();
-
-	DifficultyInstance m_6436_(BlockPos pos);
 
 	long m_46467_();
 

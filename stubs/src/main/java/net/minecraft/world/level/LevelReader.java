@@ -4,9 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.phys.AABB;
 
 public interface LevelReader extends BlockAndTintGetter {
 	boolean m_5776_();
@@ -14,10 +12,6 @@ public interface LevelReader extends BlockAndTintGetter {
 	Holder<Biome> m_204166_(BlockPos pos);
 
 	RegistryAccess m_9598_();
-
-	boolean m_45527_(BlockPos pos);
-
-	boolean m_45756_(Entity entity, AABB box);
 
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();

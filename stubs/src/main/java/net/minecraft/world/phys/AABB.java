@@ -41,10 +41,6 @@ public class AABB {
 		return new AABB(f_82288_ - dx, f_82289_ - dy, f_82290_ - dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
 	}
 
-	public AABB inflate(double dx, double dy, double dz) {
-		return m_82377_(dx, dy, dz);
-	}
-
 	public AABB m_82400_(double d) {
 		return m_82377_(d, d, d);
 	}
@@ -81,10 +77,6 @@ public class AABB {
 
 	public boolean m_82390_(Vec3 v) {
 		return m_82393_(v.x, v.y, v.z);
-	}
-
-	public boolean contains(Vec3 v) {
-		return m_82390_(v);
 	}
 
 	/** Where the segment from a to b first enters this box, if it does. */

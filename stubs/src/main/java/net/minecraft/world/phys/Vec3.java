@@ -51,16 +51,8 @@ public class Vec3 implements Position {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}
 
-	public Vec3 add(double dx, double dy, double dz) {
-		return m_82520_(dx, dy, dz);
-	}
-
 	public Vec3 m_82549_(Vec3 v) {
 		return m_82520_(v.x, v.y, v.z);
-	}
-
-	public Vec3 add(Vec3 v) {
-		return m_82549_(v);
 	}
 
 	public Vec3 m_82492_(double dx, double dy, double dz) {
@@ -91,10 +83,6 @@ public class Vec3 implements Position {
 	public double m_82557_(Vec3 v) {
 		double dx = v.x - x, dy = v.y - y, dz = v.z - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return m_82557_(v);
 	}
 
 	public double m_82554_(Vec3 v) {

@@ -3,7 +3,7 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY
 	}
 
 	private boolean canceled;

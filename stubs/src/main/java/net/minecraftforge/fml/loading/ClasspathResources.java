@@ -25,9 +25,6 @@ import net.minecraft.resources.ResourceLocation;
 
 /** Lists and reads classpath resources under a folder (directories and jars). */
 public final class ClasspathResources {
-	private ClasspathResources() {
-	}
-
 	/** Every resource path (like "data/slugterra/functions/a.mcfunction") under the folder, sorted. */
 	public static List<String> list(String folder) {
 		TreeSet<String> found = new TreeSet<>();

@@ -40,7 +40,6 @@ import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -57,6 +56,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -163,16 +163,6 @@ public final class StandInHost {
 	/** Runs a command line as the server console (permission 4) on the server thread; returns its result. */
 	public int runCommand(String command) {
 		return callOnServer(() -> server.m_129892_().m_230957_(server.m_129893_(), command));
-	}
-
-	/** Runs a command line as the given source on the server thread. */
-	public int runCommand(CommandSourceStack source, String command) {
-		return callOnServer(() -> server.m_129892_().m_230957_(source, command));
-	}
-
-	/** One server tick, then one client tick. */
-	public void tick() {
-		tick(1);
 	}
 
 	/** n times: one server tick, then one client tick. */
@@ -383,6 +373,7 @@ public final class StandInHost {
 		for (ResourceLocation dimension : ClasspathResources.dataFiles("dimension", ".json").keySet())
 			server.addLevel(new ServerLevel(server, ResourceKey.m_135785_(Registries.f_256858_, dimension)));
 		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
+		player.m_143403_(GameType.SURVIVAL);
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		overworld.m_7967_(player);
 		server.m_6846_().addPlayer(player);

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -29,7 +28,7 @@ public class BlockEntityRenderers {
 			BlockEntityRendererProvider<?> provider = PROVIDERS.get(type);
 			if (provider == null)
 				return false;
-			renderer = provider.create(new BlockEntityRendererProvider.Context(Minecraft.m_91087_().m_167973_()));
+			renderer = provider.create(new BlockEntityRendererProvider.Context());
 			RENDERERS.put(type, renderer);
 		}
 		renderer.m_6922_(blockEntity, partialTick, new PoseStack(), buffer, 15728880, OverlayTexture.f_118083_);

@@ -32,7 +32,7 @@ public class EntityRenderDispatcher {
 			EntityRendererProvider<?> provider = EntityRenderers.provider(type);
 			if (provider == null)
 				return null;
-			renderer = provider.create(new EntityRendererProvider.Context(this, modelSet));
+			renderer = provider.create(new EntityRendererProvider.Context(modelSet));
 			renderers.put(type, renderer);
 		}
 		return (EntityRenderer<? super T>) renderer;
@@ -46,12 +46,5 @@ public class EntityRenderDispatcher {
 		poseStack.m_85837_(x, y, z);
 		renderer.m_7392_(entity, yaw, partialTick, poseStack, buffer, light);
 		poseStack.m_85849_();
-	}
-
-	/** Host helper: renders one entity at its own position; returns the buffer source used. */
-	public MultiBufferSource.BufferSource render(Entity entity, float partialTick) {
-		MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
-		m_114384_(entity, 0, 0, 0, entity.m_146908_(), partialTick, new PoseStack(), buffer, 15728880);
-		return buffer;
 	}
 }

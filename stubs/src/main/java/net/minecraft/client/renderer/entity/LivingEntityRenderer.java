@@ -15,15 +15,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
 	}
 
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		poseStack.m_85836_();
-		f_115290_.f_102608_ = entity.m_21324_(partialTick);
-		f_115290_.f_102609_ = entity.m_20159_();
-		f_115290_.f_102610_ = entity.m_6162_();
 		poseStack.m_252781_(Axis.f_252436_.m_252977_(180 - entityYaw));
 		poseStack.m_85841_(-1, -1, 1);
 		m_7546_(entity, poseStack, partialTick);
@@ -31,7 +27,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		float limbSwingAmount = (float) Math.min(1.0, entity.m_20184_().m_165924_() * 4);
 		float limbSwing = entity.f_19797_ * limbSwingAmount;
 		float bob = entity.f_19797_ + partialTick;
-		f_115290_.m_6839_(entity, limbSwing, limbSwingAmount, partialTick);
 		f_115290_.m_6973_(entity, limbSwing, limbSwingAmount, bob, 0, entity.m_146909_());
 		f_115290_.m_7695_(poseStack, buffer.m_6299_(f_115290_.m_103119_(m_5478_(entity))), packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		poseStack.m_85849_();

@@ -15,15 +15,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
-/** data merge entity <target> <nbt>; data get entity <target> */
+/** data merge entity <target> <nbt> */
 public class DataCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 		dispatcher.register(Commands.m_82127_("data").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82127_("merge").then(Commands.m_82127_("entity").then(Commands.m_82129_("target", EntityArgument.entity())
 						.then(Commands.m_82129_("nbt", CompoundTagArgument.compoundTag())
-								.executes(c -> merge(c.getSource(), EntityArgument.getEntity(c, "target"), CompoundTagArgument.getCompoundTag(c, "nbt")))))))
-				.then(Commands.m_82127_("get").then(Commands.m_82127_("entity").then(Commands.m_82129_("target", EntityArgument.entity())
-						.executes(c -> get(c.getSource(), EntityArgument.getEntity(c, "target")))))));
+								.executes(c -> merge(c.getSource(), EntityArgument.getEntity(c, "target"), CompoundTagArgument.getCompoundTag(c, "nbt"))))))));
 	}
 
 	private static int merge(CommandSourceStack source, Entity entity, CompoundTag nbt) throws CommandSyntaxException {
@@ -37,12 +35,6 @@ public class DataCommands {
 		entity.m_20258_(merged);
 		entity.m_20084_(uuid);
 		source.m_288197_(() -> Component.m_237113_("Modified entity data of " + entity.m_5446_().getString()), true);
-		return 1;
-	}
-
-	private static int get(CommandSourceStack source, Entity entity) {
-		CompoundTag tag = entity.m_20240_(new CompoundTag());
-		source.m_288197_(() -> Component.m_237113_(entity.m_5446_().getString() + " has the following entity data: " + tag), false);
 		return 1;
 	}
 }

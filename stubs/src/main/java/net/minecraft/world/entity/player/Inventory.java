@@ -73,7 +73,6 @@ public class Inventory implements Container {
 				}
 	}
 
-	@Override
 	public int m_6643_() {
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();
 	}
@@ -98,18 +97,6 @@ public class Inventory implements Container {
 			}
 			slot -= list.size();
 		}
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || amount <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41620_(amount);
-		if (stack.m_41619_())
-			m_6836_(slot, ItemStack.f_41583_);
-		m_6596_();
-		return taken;
 	}
 
 	@Override

@@ -52,11 +52,6 @@ public abstract class Projectile extends Entity {
 		return null;
 	}
 
-	@Nullable
-	public Entity getOwner() {
-		return m_19749_();
-	}
-
 	@Override
 	public void m_8119_() {
 		if (!leftOwner) {

@@ -11,16 +11,9 @@ public interface EntityTypeTest<B, T extends B> {
 			public T m_141992_(B entity) {
 				return clazz.isInstance(entity) ? clazz.cast(entity) : null;
 			}
-
-			@Override
-			public Class<? extends B> m_142225_() {
-				return clazz;
-			}
 		};
 	}
 
 	@Nullable
 	T m_141992_(B entity);
-
-	Class<? extends B> m_142225_();
 }

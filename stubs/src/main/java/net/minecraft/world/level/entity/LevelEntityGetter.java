@@ -7,9 +7,6 @@ import javax.annotation.Nullable;
 
 public interface LevelEntityGetter<T> {
 	@Nullable
-	T m_142597_(int id);
-
-	@Nullable
 	T m_142694_(UUID uuid);
 
 	Iterable<T> m_142273_();

@@ -2,7 +2,4 @@
 package net.minecraft.world.level.pathfinder;
 
 public abstract class NodeEvaluator {
-	protected boolean f_77312_ = true;
-	protected boolean f_77315_;
-
 }

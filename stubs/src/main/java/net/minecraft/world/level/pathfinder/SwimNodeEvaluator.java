@@ -2,9 +2,6 @@
 package net.minecraft.world.level.pathfinder;
 
 public class SwimNodeEvaluator extends NodeEvaluator {
-	private final boolean allowBreaching;
-
 	public SwimNodeEvaluator(boolean allowBreaching) {
-		this.allowBreaching = allowBreaching;
 	}
 }

@@ -7,14 +7,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class ItemTossEvent extends ItemEvent {
-	private final Player player;
-
 	public ItemTossEvent(ItemEntity entityItem, Player player) {
 		super(entityItem);
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 }

@@ -12,13 +12,11 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
-	private final BlockPos pos;
 	private InteractionResult cancellationResult = InteractionResult.PASS;
 
 	public PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
 		super(player);
 		this.hand = hand;
-		this.pos = pos;
 	}
 
 	public InteractionHand getHand() {
@@ -27,10 +25,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public ItemStack getItemStack() {
 		return getEntity().m_21120_(hand);
-	}
-
-	public BlockPos getPos() {
-		return pos;
 	}
 
 	public Level getLevel() {

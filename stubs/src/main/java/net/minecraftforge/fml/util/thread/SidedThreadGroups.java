@@ -4,7 +4,4 @@ package net.minecraftforge.fml.util.thread;
 public final class SidedThreadGroups {
 	public static final ThreadGroup CLIENT = new ThreadGroup("CLIENT");
 	public static final ThreadGroup SERVER = new ThreadGroup("SERVER");
-
-	private SidedThreadGroups() {
-	}
 }

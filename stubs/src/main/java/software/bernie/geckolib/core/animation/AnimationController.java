@@ -15,7 +15,6 @@ import software.bernie.geckolib.core.object.PlayState;
  * STOP stops it too; the next animation it sets then starts afresh.
  */
 public class AnimationController<T extends GeoAnimatable> {
-	protected final T animatable;
 	protected final String name;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected int transitionLength;
@@ -28,7 +27,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private double stageStart;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.transitionLength = transitionTickTime;
 		this.stateHandler = animationHandler;
@@ -108,6 +106,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, TRANSITIONING, STOPPED
 	}
 }

@@ -46,8 +46,4 @@ public class AttributeInstance {
 				value *= 1.0 + m.m_22218_();
 		return attribute.m_6740_(value);
 	}
-
-	public double getValue() {
-		return m_22135_();
-	}
 }

@@ -40,10 +40,6 @@ public class AttributeSupplier {
 		public Builder() {
 		}
 
-		public Builder(AttributeSupplier base) {
-			builder.putAll(base.instances);
-		}
-
 		public Builder m_22266_(Attribute attribute) {
 			builder.put(attribute, attribute.m_22082_());
 			return this;

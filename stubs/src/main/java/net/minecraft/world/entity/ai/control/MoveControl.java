@@ -78,6 +78,6 @@ public class MoveControl implements Control {
 	}
 
 	public enum Operation {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO, JUMPING
 	}
 }

@@ -16,7 +16,6 @@ public class RandomStrollGoal extends Goal {
 	protected double f_25728_;
 	protected final double f_25729_;
 	protected int f_25730_;
-	private final boolean checkNoActionTime;
 
 	public RandomStrollGoal(PathfinderMob mob, double speed) {
 		this(mob, speed, 120);
@@ -30,7 +29,6 @@ public class RandomStrollGoal extends Goal {
 		this.f_25725_ = mob;
 		this.f_25729_ = speed;
 		this.f_25730_ = interval;
-		this.checkNoActionTime = checkNoActionTime;
 		m_7021_(EnumSet.of(Flag.MOVE));
 	}
 

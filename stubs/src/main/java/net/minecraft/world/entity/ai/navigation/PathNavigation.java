@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.NodeEvaluator;
-import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.level.pathfinder.PathFinder;
 import net.minecraft.world.phys.Vec3;
 
@@ -18,9 +17,6 @@ public abstract class PathNavigation {
 	protected final Level f_26495_;
 	protected NodeEvaluator f_26508_;
 	protected double f_26497_;
-	private final PathFinder pathFinder;
-	@Nullable
-	protected Path f_26496_;
 	@Nullable
 	private Vec3 target;
 	@Nullable
@@ -31,7 +27,6 @@ public abstract class PathNavigation {
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
 		this.f_26495_ = level;
-		this.pathFinder = m_5532_(16);
 	}
 
 	protected abstract PathFinder m_5532_(int maxVisitedNodes);
@@ -51,8 +46,6 @@ public abstract class PathNavigation {
 		targetEntity = null;
 		f_26497_ = speed;
 		stuckTicks = 0;
-		Vec3 from = m_7475_();
-		f_26496_ = pathFinder.straightPath(BlockPos.m_274561_(from.f_82479_, from.f_82480_, from.f_82481_), BlockPos.m_274561_(x, y, z));
 		return true;
 	}
 
@@ -77,7 +70,6 @@ public abstract class PathNavigation {
 	public void m_26573_() {
 		target = null;
 		targetEntity = null;
-		f_26496_ = null;
 	}
 
 	public void m_7638_() {

@@ -45,10 +45,6 @@ public abstract class StateHolder<O, S> {
 		return m_61124_(property, all.get((i + 1) % all.size()));
 	}
 
-	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		return m_61143_(property);
-	}
-
 	public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
 		return m_61124_(property, value);
 	}

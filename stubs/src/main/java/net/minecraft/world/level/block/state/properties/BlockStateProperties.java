@@ -23,5 +23,4 @@ public class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
 	public static final IntegerProperty f_61409_ = IntegerProperty.m_61631_("age", 0, 7);
 	public static final IntegerProperty f_61423_ = IntegerProperty.m_61631_("moisture", 0, 7);
-	public static final IntegerProperty f_61407_ = IntegerProperty.m_61631_("age", 0, 3);
 }

@@ -1,7 +1,0 @@
-// Stand-in for net.minecraft.util.StringRepresentable (Minecraft 1.20.1).
-package net.minecraft.util;
-
-public interface StringRepresentable {
-	String m_7912_();
-
-}
