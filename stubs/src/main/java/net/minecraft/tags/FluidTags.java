@@ -11,8 +11,8 @@ public class FluidTags {
 	public static final TagKey<Fluid> f_13132_ = create("lava");
 
 	static {
-		TagLoader.add(f_13131_, new ResourceLocation("minecraft:water"), new ResourceLocation("minecraft:flowing_water"));
-		TagLoader.add(f_13132_, new ResourceLocation("minecraft:lava"), new ResourceLocation("minecraft:flowing_lava"));
+		TagLoader.add(f_13131_, new ResourceLocation("minecraft:water"));
+		TagLoader.add(f_13132_, new ResourceLocation("minecraft:lava"));
 	}
 
 	private static TagKey<Fluid> create(String name) {
