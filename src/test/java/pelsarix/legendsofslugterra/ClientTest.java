@@ -216,9 +216,7 @@ class ClientTest {
 				assertFalse(buffers.renderTypes().isEmpty(), block.toString());
 				MultiBufferSource.BufferSource itemBuffers = new MultiBufferSource.BufferSource();
 				ItemStack stack = new ItemStack(block.m_5456_());
-				List<IClientItemExtensions> extensions = new ArrayList<>();
-				stack.m_41720_().initializeClient(extensions::add);
-				extensions.get(0).getCustomRenderer().m_108829_(stack, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), itemBuffers, 15728880, 0);
+				IClientItemExtensions.of(stack).getCustomRenderer().m_108829_(stack, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), itemBuffers, 15728880, 0);
 				assertFalse(itemBuffers.renderTypes().isEmpty(), stack.toString());
 			}
 		});

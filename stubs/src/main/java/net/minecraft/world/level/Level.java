@@ -57,6 +57,7 @@ import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	private static final ResourceKey<Biome> PLAINS = ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation("plains"));
+	private static final Map<ResourceKey<Level>, DimensionData> DIMENSIONS = new java.util.concurrent.ConcurrentHashMap<>();
 
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final boolean f_46443_;
@@ -64,28 +65,30 @@ public abstract class Level implements LevelAccessor {
 	private final Map<Long, BlockState> blocks = new HashMap<>();
 	private final Map<Long, BlockEntity> blockEntities = new LinkedHashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	/** From the dimension's data file: a cavern, and its checkerboard biomes with their cell shift (scale + 2). */
-	private final boolean cavern;
-	private final List<ResourceKey<Biome>> biomes = new ArrayList<>();
-	private final int biomeShift;
+	private final DimensionData data;
 	private final GameRules gameRules = new GameRules();
 	private long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
 		this.f_46443_ = clientSide;
+		this.data = DIMENSIONS.computeIfAbsent(dimension, Level::readDimension);
+	}
+
+	/** From the dimension's data file, read once per dimension: a cavern, and its checkerboard biomes with their cell shift (scale + 2). */
+	private record DimensionData(boolean cavern, List<ResourceKey<Biome>> biomes, int biomeShift) {
+	}
+
+	private static DimensionData readDimension(ResourceKey<Level> dimension) {
 		ResourceLocation id = dimension.m_135782_();
 		String json = net.minecraftforge.fml.loading.ClasspathResources.read("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json");
-		this.cavern = json != null;
-		if (json == null) {
-			biomes.add(PLAINS);
-			biomeShift = 2;
-		} else {
-			com.google.gson.JsonObject source = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
-			for (com.google.gson.JsonElement biome : source.getAsJsonArray("biomes"))
-				biomes.add(ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation(biome.getAsString())));
-			biomeShift = (source.has("scale") ? source.get("scale").getAsInt() : 2) + 2;
-		}
+		if (json == null)
+			return new DimensionData(false, List.of(PLAINS), 2);
+		com.google.gson.JsonObject source = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
+		List<ResourceKey<Biome>> biomes = new ArrayList<>();
+		for (com.google.gson.JsonElement biome : source.getAsJsonArray("biomes"))
+			biomes.add(ResourceKey.m_135785_(Registries.BIOME, new ResourceLocation(biome.getAsString())));
+		return new DimensionData(true, biomes, (source.has("scale") ? source.get("scale").getAsInt() : 2) + 2);
 	}
 
 	public ResourceKey<Level> m_46472_() {
@@ -100,7 +103,7 @@ public abstract class Level implements LevelAccessor {
 	// ---- blocks ----
 
 	protected BlockState terrain(int x, int y, int z) {
-		if (cavern) {
+		if (data.cavern()) {
 			if (y == m_141937_() || y == m_151558_() - 1)
 				return Blocks.f_50752_.m_49966_();
 			return y >= 64 && y <= 191 ? Blocks.f_50016_.m_49966_() : Blocks.f_50069_.m_49966_();
@@ -240,8 +243,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		int cell = (pos.m_123341_() >> biomeShift) + (pos.m_123343_() >> biomeShift);
-		return Biome.holder(biomes.get(Math.floorMod(cell, biomes.size())));
+		int cell = (pos.m_123341_() >> data.biomeShift()) + (pos.m_123343_() >> data.biomeShift());
+		return Biome.holder(data.biomes().get(Math.floorMod(cell, data.biomes().size())));
 	}
 
 	// ---- entities ----
