@@ -102,6 +102,7 @@ public class HoverSlugWanderGoal extends Goal {
             System.out.println("no target");
             return false;
       } else if (this.mob.m_269323_() != null) {
+         this.targetPos = null;
          double distToOwner = this.mob.m_20270_(this.mob.m_269323_());
          // This is a plain distance of 4, unlike the squared 144 check in m_8056_.
          return distToOwner > 4;
@@ -110,8 +111,8 @@ public class HoverSlugWanderGoal extends Goal {
    }
    @Override
    public void m_8056_() {
-      // The owner is followed only while targetPos is null, because a target left from an earlier
-      // start takes precedence.
+      // The owner is followed only while targetPos is null, which the owner branch of m_8036_
+      // ensures by clearing any earlier target.
       if (this.targetPos != null) {
          this.mob.m_21573_().m_26519_(this.targetPos.f_82479_, this.targetPos.f_82480_, this.targetPos.f_82481_, this.speed);
       } else if (this.mob.m_269323_() != null) {
