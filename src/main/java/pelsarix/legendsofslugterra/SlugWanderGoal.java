@@ -127,9 +127,9 @@ public class SlugWanderGoal extends Goal
 
                 // Shifts the slug's current box onto the owner's block position, so the room check
                 // tests that spot.
-                AABB aabb = mob.m_20191_().m_82386_(ownerPos.m_123341_() - mob.m_20185_(), 
+                AABB aabb = mob.m_20191_().m_82386_(ownerPos.m_123341_() + 0.5 - mob.m_20185_(), 
                                                 ownerPos.m_123342_() - mob.m_20186_(), 
-                                                ownerPos.m_123343_() - mob.m_20189_());
+                                                ownerPos.m_123343_() + 0.5 - mob.m_20189_());
 
                 BlockState blockState = mob.m_9236_().m_8055_(ownerPos);
                 blockState.m_60804_(mob.m_9236_(), ownerPos);
