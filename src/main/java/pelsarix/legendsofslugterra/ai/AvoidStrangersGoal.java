@@ -102,8 +102,8 @@ public class AvoidStrangersGoal extends Goal {
         
         // 检查玩家是否仍然在威胁范围内
         if (mob.m_20280_(avoidTarget) < avoidDistance * avoidDistance * 1.1) {
-            if (rePathCooldown <= 0) {
-                return findFleePosition();
+            if (rePathCooldown <= 0 && findFleePosition()) {
+                return mob.m_21573_().m_26519_(fleePos.f_82479_, fleePos.f_82480_, fleePos.f_82481_, speedModifier);
             }
             return false;
         }
