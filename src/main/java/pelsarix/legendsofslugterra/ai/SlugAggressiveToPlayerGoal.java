@@ -41,7 +41,7 @@ public class SlugAggressiveToPlayerGoal extends Goal {
             // 尽量不以主人为目标（30%几率例外）
             if (nearestPlayer != null && (owner == null || !nearestPlayer.equals(owner) || random.nextFloat() < 0.3F)) {
                 target = nearestPlayer;
-            } else if (owner != null && mob.m_20280_(owner) < 100) {
+            } else if (owner != null && nearestPlayer == null && mob.m_20280_(owner) < 100) {
                 target = owner;
             } else {
                 return false;
