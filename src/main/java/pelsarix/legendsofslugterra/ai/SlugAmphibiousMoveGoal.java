@@ -36,6 +36,13 @@ public class SlugAmphibiousMoveGoal extends RandomStrollGoal {
         if (!this.f_25725_.m_21523_() && this.f_25725_.m_20202_() == null) {
             // 导航空闲时才选择新目标
             if (this.f_25725_.m_21573_().m_26571_()) {
+                Vec3 wanted = this.m_7037_();
+                if (wanted == null) {
+                    return false;
+                }
+                this.f_25726_ = wanted.f_82479_;
+                this.f_25727_ = wanted.f_82480_;
+                this.f_25728_ = wanted.f_82481_;
                 // The 5-call cooldown spaces out new picks even when navigation goes idle right
                 // away.
                 cooldown = 5;
@@ -70,7 +77,7 @@ public class SlugAmphibiousMoveGoal extends RandomStrollGoal {
         }
 
         // 如果找不到合适位置，返回当前位置避免卡死
-        return target != null ? target : this.f_25725_.m_20182_();
+        return this.f_25725_.m_20182_();
     }
 
     // 增强的水中位置搜索
