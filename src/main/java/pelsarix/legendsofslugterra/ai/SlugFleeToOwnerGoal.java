@@ -34,7 +34,7 @@ public class SlugFleeToOwnerGoal extends Goal {
         boolean heavyRain = slug.m_9236_().m_46470_() && slug.m_9236_().m_45527_(slug.m_20183_());
         // The sound check passes when the gap from m_21213_() is under 100. m_45930_ is called
         // twice, and the second call is reached only after the first result is non-null.
-        boolean heardSound = slug.m_9236_().m_46467_() - slug.m_21213_() < 100 ||
+        boolean heardSound = slug.f_19797_ - slug.m_21213_() < 100 ||
                 (slug.m_9236_().m_45930_(slug, 10.0) != null &&
                  slug.m_9236_().m_45930_(slug, 10.0).m_6047_());
 
