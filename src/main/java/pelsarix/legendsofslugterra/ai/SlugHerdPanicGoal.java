@@ -80,7 +80,8 @@ public class SlugHerdPanicGoal extends Goal {
             // Alert untamed herd members that can see this slug
             for (PathfinderMob otherSlug : herd) {
                 // Skips this slug itself and any member without line of sight to it.
-                if (otherSlug != this.slug && otherSlug.m_142582_(this.slug)) {
+                if (otherSlug != this.slug && otherSlug.m_142582_(this.slug)
+                        && otherSlug.m_21188_() != this.slug.m_21188_()) {
                     otherSlug.m_6703_(this.slug.m_21188_());
                     
                     if (otherSlug instanceof LivingEntity) {
@@ -138,8 +139,6 @@ public class SlugHerdPanicGoal extends Goal {
 
     @Override
     public void m_8056_() {
-        // Each start renews the stamp, which opens a new 40 window for the else branch above.
-        this.lastHurtTimestamp = this.slug.m_9236_().m_46467_(); 
         this.slug.m_21573_().m_26519_(this.randPosX, this.randPosY, this.randPosZ, this.speed);
         isRunning = true;
     }
