@@ -80,7 +80,8 @@ public class SlugMockingGoal extends Goal {
     public boolean m_8045_() {
         return targetPlayer != null && 
                targetPlayer.m_6084_() && 
-               (!hasMocked || slug.m_20280_(targetPlayer) < mockRange * mockRange * 4);
+               slug.m_20280_(targetPlayer) < mockRange * mockRange * 4 &&
+               (!hasMocked || (fleePosition != null && !slug.m_21573_().m_26571_()));
     }
 
     @Override
@@ -123,6 +124,9 @@ public class SlugMockingGoal extends Goal {
 
     private void findFleePosition() {
         fleePosition = LandRandomPos.m_148521_(slug, 10, 7, targetPlayer.m_20182_());
+        // The run starts at once, so the continue check sees a path in progress.
+        if (fleePosition != null)
+            slug.m_21573_().m_26519_(fleePosition.f_82479_, fleePosition.f_82480_, fleePosition.f_82481_, speed * 1.3);
     }
 
     @Override
