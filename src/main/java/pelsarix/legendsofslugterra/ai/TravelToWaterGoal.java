@@ -72,11 +72,11 @@ public class TravelToWaterGoal extends Goal {
             );
 
             // Drop down through empty blocks to the first solid or fluid block
-            while (mob.m_9236_().m_46859_(testPos) && testPos.m_123342_() > 1) {
+            while (mob.m_9236_().m_46859_(testPos) && testPos.m_123342_() > mob.m_9236_().m_141937_()) {
                 testPos = testPos.m_7495_();
             }
 
-            // The drop stops at the first non-m_46859_ block or at y 1. A solid landing block
+            // The drop stops at the first non-m_46859_ block or at the world's lowest y. A solid landing block
             // fails this try.
             if (mob.m_9236_().m_6425_(testPos).m_205070_(FluidTags.f_13131_)) {
                 return testPos;
