@@ -520,6 +520,7 @@ public class BubbaleoneVelocimorphEntity extends TamableAnimal implements GeoEnt
                                 // 300 is above MAX_AIR_TIME, so the next tick's +1 gives 301 and
                                 // the entity turns into the protoform.
                                 entity.getPersistentData().m_128347_("TimeInAir", 300.0);
+                                player.m_20331_(false);
                                 entity.m_8127_();
                                 return;
                         }
