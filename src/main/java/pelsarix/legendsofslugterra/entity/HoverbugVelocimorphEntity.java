@@ -180,6 +180,10 @@ public class HoverbugVelocimorphEntity extends TamableAnimal implements GeoEntit
 			// The server reaches the pickup branch of handleOwnerPickup here. The client reaches
 			// the re-attach branch from the method at 408.
 			handleOwnerPickup(this.m_9236_(), this);
+			if (!this.m_20159_()) {
+				this.f_19804_.m_135381_(CARRYING_OWNER, false);
+				this.f_19804_.m_135381_(CARRYING_ENTITY, Optional.empty());
+			}
 		}
 
 		// Entity catching logic
