@@ -243,6 +243,7 @@ public class IceOgreEntity extends Monster implements GeoEntity {
 				m_21557_(true);
 			} else if (!shouldSleep && m_5803_()) {
 				setSleeping(false);
+				setAnimation("undefined");
 				setSleepStage("awake");
 				m_21557_(false);
 			} else if (m_5803_()) {
@@ -309,6 +310,7 @@ public class IceOgreEntity extends Monster implements GeoEntity {
 		if (m_5803_() && !damagesource.m_276093_(DamageTypes.f_268515_)) {
 			m_21195_(SlugterraModMobEffects.SLEEPY.get());
 			setSleeping(false);
+			setAnimation("undefined");
 			setSleepStage("awake");
 			m_21557_(false);
 		}
