@@ -69,10 +69,12 @@ public class BlasterItem extends Item implements GeoItem {
 	@Override
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 		consumer.accept(new IClientItemExtensions() {
-			private final BlockEntityWithoutLevelRenderer renderer = new GeoItemRenderer<BlasterItem>(new DefaultedItemGeoModel<>(ForgeRegistries.ITEMS.getKey(BlasterItem.this)));
+			private BlockEntityWithoutLevelRenderer renderer;
 
 			@Override
 			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				if (renderer == null)
+					renderer = new GeoItemRenderer<BlasterItem>(new DefaultedItemGeoModel<>(ForgeRegistries.ITEMS.getKey(BlasterItem.this)));
 				return renderer;
 			}
 		});
