@@ -45,11 +45,11 @@ public class BubbaleoneHitsEntityProcedure {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "",
 						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "/summon slugterra:bubbaleone_velocimorph ~ ~0.5 ~ {Owner:" + sourceentity.m_20149_() + ",ActiveEffects:[{Id:25,Duration:160,Amplifier:0,ShowParticles:0b}]}");
 				Entity summonedEntity = null;
-				// Takes the first living bubbaleone_velocimorph found within 5 blocks of the target's
-				// box. If none is found, no data or name is copied.
+				// Takes the newest (highest entity id) living bubbaleone_velocimorph found within 5 blocks
+				// of the target's box. If none is found, no data or name is copied.
 				for (Entity e : _level.m_142425_(SlugterraModEntities.BUBBALEONE_VELOCIMORPH.get(), entity.m_20191_().m_82400_(5d), e -> e instanceof LivingEntity)) {
-					summonedEntity = e;
-					break;
+					if (summonedEntity == null || e.m_19879_() > summonedEntity.m_19879_())
+						summonedEntity = e;
 				}
 				if (summonedEntity != null) {
 					// Get NBT data from immediate source entity
