@@ -246,9 +246,10 @@ public class BubbaleoneVelocimorphOnEntityTickUpdateProcedure {
         LivingEntity ridden = entity.m_20202_() instanceof LivingEntity ? (LivingEntity) entity.m_20202_() : null;
 
         if (carriedEntity != null || ridden != null) {
-            // Only one is dismounted. The stored carried entity wins over the current vehicle.
+            // The velocimorph is detached from what it rides. The stored carried entity wins over
+            // the current vehicle for the fall distance reset.
             Entity toDismount = carriedEntity != null ? carriedEntity : ridden;
-            toDismount.m_8127_();
+            entity.m_8127_();
             toDismount.f_19789_ = 1;
         }
 
