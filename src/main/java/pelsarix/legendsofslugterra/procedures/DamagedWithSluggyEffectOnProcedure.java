@@ -54,8 +54,8 @@ public class DamagedWithSluggyEffectOnProcedure {
                     if (_ent instanceof ServerPlayer _serverPlayer)
                         _serverPlayer.f_8906_.m_9774_((x), (y + 1), (z), _ent.m_146908_(), _ent.m_146909_());
                 }
-                // The count resets only when a stuck slug gets free. Hits taken while not stuck
-                // keep adding up.
+                // The count resets when a stuck slug gets free or when the slug is sent back.
+                // Hits taken while not stuck keep adding up.
                 if (!entity.m_5830_()) {
                     {
                         Entity _ent = entity;
@@ -64,12 +64,13 @@ public class DamagedWithSluggyEffectOnProcedure {
                 }
             }
             // after 20 blocked hits the slug is sent back to its owner
-            if ((entity.getPersistentData().m_128459_("TooMuchDamage")) == 20 && (entity instanceof TamableAnimal _tamOwner ? _tamOwner.m_269323_() : null) != null) {
+            if ((entity.getPersistentData().m_128459_("TooMuchDamage")) >= 20 && (entity instanceof TamableAnimal _tamOwner ? _tamOwner.m_269323_() : null) != null) {
                 {
                     Entity _ent = entity;
                     _ent.m_6021_(((entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_269323_() : null).m_20185_()), ((entity instanceof TamableAnimal _tamEnt2 ? _tamEnt2.m_269323_() : null).m_20186_()), ((entity instanceof TamableAnimal _tamEnt3 ? _tamEnt3.m_269323_() : null).m_20189_()));
                     if (_ent instanceof ServerPlayer _serverPlayer)
                         _serverPlayer.f_8906_.m_9774_(((entity instanceof TamableAnimal _tamEnt4 ? _tamEnt4.m_269323_() : null).m_20185_()), ((entity instanceof TamableAnimal _tamEnt5 ? _tamEnt5.m_269323_() : null).m_20186_()), ((entity instanceof TamableAnimal _tamEnt6 ? _tamEnt6.m_269323_() : null).m_20189_()), _ent.m_146908_(), _ent.m_146909_());
+                    _ent.getPersistentData().m_128347_("TooMuchDamage", 0);
                 }
             }
             // With an event, the attack is cancelled in every matching case. The eventless
