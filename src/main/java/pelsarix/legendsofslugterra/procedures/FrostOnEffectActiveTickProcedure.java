@@ -31,7 +31,7 @@ public class FrostOnEffectActiveTickProcedure {
 			ever = true;
 		}
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
-			entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(GX, GY, GZ));
+			entity.lookAt(EntityAnchorArgument.Anchor.EYES, entity.getEyePosition().add(GX, GY, GZ));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 2, 255, false, false));
 			// A fixed downward velocity of 2 blocks per tick pins the player to the ground.

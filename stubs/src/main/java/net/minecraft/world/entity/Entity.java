@@ -238,6 +238,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return new Vec3(x, m_20188_(), z);
 	}
 
+	public Vec3 getEyePosition() {
+		return m_146892_();
+	}
+
 	public Vec3 m_20318_(float partialTick) {
 		return new Vec3(Mth.m_14139_(partialTick, f_19790_, x), Mth.m_14139_(partialTick, f_19791_, y), Mth.m_14139_(partialTick, f_19792_, z));
 	}
