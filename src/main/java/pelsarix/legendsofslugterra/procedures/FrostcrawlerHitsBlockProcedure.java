@@ -23,6 +23,9 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class FrostcrawlerHitsBlockProcedure {
     /**
      * Matches entity types in the slugterra:velocimorph tag.
@@ -53,12 +56,15 @@ public class FrostcrawlerHitsBlockProcedure {
         if (hasOtherVelocimorphNearby(world, immediatesourceentity.position(), 2.5, immediatesourceentity)) {
             TameProtoAfterImpactBlockSpawnCallProcedure.execute(world, x, y, z, entity, immediatesourceentity);
         } else {
+            // Ice already present in the area is left in place on removal
+            Set<BlockPos> existingIce = findIceBlocks(world, impactPos);
+
             // Place ice blocks (5x5x5) around impact point
             placeIceBlocks(world, impactPos);
 
             // Schedule ice removal after 200 ticks (10 seconds)
             SlugterraMod.queueServerWork(200, () -> {
-                removeIceBlocks(world, impactPos);
+                removeIceBlocks(world, impactPos, existingIce);
             });
 
             // Spawn proto effect after creating the ice
@@ -106,12 +112,27 @@ public class FrostcrawlerHitsBlockProcedure {
         }
     }
 
-    private static void removeIceBlocks(LevelAccessor world, BlockPos centerPos) {
-        for (int xOffset = -3; xOffset <= 3; xOffset++) {
-            for (int yOffset = -3; yOffset <= 3; yOffset++) {
-                for (int zOffset = -3; zOffset <= 3; zOffset++) {
+    private static Set<BlockPos> findIceBlocks(LevelAccessor world, BlockPos centerPos) {
+        Set<BlockPos> found = new HashSet<>();
+        for (int xOffset = -2; xOffset <= 2; xOffset++) {
+            for (int yOffset = -2; yOffset <= 2; yOffset++) {
+                for (int zOffset = -2; zOffset <= 2; zOffset++) {
                     BlockPos pos = centerPos.offset(xOffset, yOffset, zOffset);
                     if (world.getBlockState(pos).is(Blocks.ICE)) {
+                        found.add(pos);
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    private static void removeIceBlocks(LevelAccessor world, BlockPos centerPos, Set<BlockPos> keep) {
+        for (int xOffset = -2; xOffset <= 2; xOffset++) {
+            for (int yOffset = -2; yOffset <= 2; yOffset++) {
+                for (int zOffset = -2; zOffset <= 2; zOffset++) {
+                    BlockPos pos = centerPos.offset(xOffset, yOffset, zOffset);
+                    if (world.getBlockState(pos).is(Blocks.ICE) && !keep.contains(pos)) {
                         if (world instanceof ServerLevel serverLevel) {
                             serverLevel.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
                         }
