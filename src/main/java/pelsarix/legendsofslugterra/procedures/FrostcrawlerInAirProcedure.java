@@ -11,6 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class FrostcrawlerInAirProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
@@ -49,23 +50,26 @@ public class FrostcrawlerInAirProcedure {
 		// While the projectile is out of water, the blocks 1 to 4 below (x, y, z) are checked
 		// top-down, and only the first water block found is frozen.
 		if (!immediatesourceentity.isInWater()) {
-			// Any water state matches, flowing included; the restore puts back default water, so
-			// flowing water returns as a source block.
+			// Any water state matches, flowing included; the restore puts back the original water state.
 			if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.WATER) {
+				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 1, z));
 				// Flag 3 sends a block update and syncs the change to clients.
 				world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.ICE.defaultBlockState(), 3);
-				// After 100 ticks (5 seconds) water is set unconditionally at the same spot,
-				// whatever is there by then; each call queues its own restore.
-				SlugterraMod.queueServerWork(100, () -> world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.WATER.defaultBlockState(), 3));
+				// After 100 ticks (5 seconds) the original water is put back if the spot still
+				// holds ice; each call queues its own restore.
+				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 1, z), _water, 3); });
 			} else if ((world.getBlockState(BlockPos.containing(x, y - 2, z))).getBlock() == Blocks.WATER) {
+				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 2, z));
 				world.setBlock(BlockPos.containing(x, y - 2, z), Blocks.ICE.defaultBlockState(), 3);
-				SlugterraMod.queueServerWork(100, () -> world.setBlock(BlockPos.containing(x, y - 2, z), Blocks.WATER.defaultBlockState(), 3));
+				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 2, z), _water, 3); });
 			} else if ((world.getBlockState(BlockPos.containing(x, y - 3, z))).getBlock() == Blocks.WATER) {
+				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 3, z));
 				world.setBlock(BlockPos.containing(x, y - 3, z), Blocks.ICE.defaultBlockState(), 3);
-				SlugterraMod.queueServerWork(100, () -> world.setBlock(BlockPos.containing(x, y - 3, z), Blocks.WATER.defaultBlockState(), 3));
+				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 3, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 3, z), _water, 3); });
 			} else if ((world.getBlockState(BlockPos.containing(x, y - 4, z))).getBlock() == Blocks.WATER) {
+				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 4, z));
 				world.setBlock(BlockPos.containing(x, y - 4, z), Blocks.ICE.defaultBlockState(), 3);
-				SlugterraMod.queueServerWork(100, () -> world.setBlock(BlockPos.containing(x, y - 4, z), Blocks.WATER.defaultBlockState(), 3));
+				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 4, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 4, z), _water, 3); });
 			}
 		}
 	}
