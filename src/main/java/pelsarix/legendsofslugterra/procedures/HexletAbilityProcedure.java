@@ -49,9 +49,9 @@ public class HexletAbilityProcedure {
         CompoundTag protoTag = entity.getPersistentData().m_128469_("proto");
         // Unlike the BoonDoc tag, this stores the last use time, not an end time.
         long lastUsedTime = protoTag.m_128454_(COOLDOWN_TAG);
-        // If the stored value reads as 0, uses are refused while level time is below 2400. If
+        // A Hexlet with no stored use is not on cooldown. If
         // level time moves back past the stamp, uses are refused until it is 2400 beyond it again.
-        if (currentTime - lastUsedTime < (COOLDOWN_TIME * 20)) {
+        if (protoTag.m_128441_(COOLDOWN_TAG) && currentTime - lastUsedTime < (COOLDOWN_TIME * 20)) {
             if (sourceentity instanceof Player player) {
                 player.m_5661_(Component.m_237113_("⏳ ").m_130938_(style -> style.m_178520_(0xADD8E6))
                         .m_7220_(Component.m_237113_(entity.m_7755_().getString()).m_130938_(style -> style.m_178520_(0xF27B2C)))
