@@ -26,7 +26,7 @@ public class InfurnusInAirProcedure {
 		double particleAmount = 0;
 		double Yminus = 0;
 		double Yminusextra = 0;
-		boolean AbilityStarted = false;
+		boolean AbilityStarted = immediatesourceentity.getPersistentData().m_128471_("AbilityStarted");
 		// A missing capability falls back to a fresh PlayerVariables, so its default flags decide.
 		if (!(entity.getCapability(SlugterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlugterraModVariables.PlayerVariables())).VelocimorphGravityActivation) {
 			// With VelocimorphGravityActivation off, m_20242_ gets false only while m_5842_ or
@@ -64,6 +64,7 @@ public class InfurnusInAirProcedure {
 						}
 					}
 					AbilityStarted = true;
+					immediatesourceentity.getPersistentData().m_128379_("AbilityStarted", true);
 				}
 				// Tries heights y down to y-4 and places at most one f_50083_ block. It goes at
 				// the first height whose block is f_50016_ and whose block one lower passes
