@@ -182,7 +182,7 @@ public class InfurnusProtoAbilityProcedure {
             case "rabbit" -> new ItemStack(Items.f_42698_);
             case "cod" -> new ItemStack(Items.f_42530_);
             case "salmon" -> new ItemStack(Items.f_42531_);
-            default -> itemstack; // Other slugterra:meat items are kept as they are
+            default -> { ItemStack kept = itemstack.m_41777_(); kept.m_41764_(1); yield kept; } // Other slugterra:meat items are kept as they are
         };
 
         // An empty stack is left as is and gets no message.
