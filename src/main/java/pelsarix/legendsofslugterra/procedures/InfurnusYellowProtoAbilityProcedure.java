@@ -198,7 +198,11 @@ public class InfurnusYellowProtoAbilityProcedure {
 			new ItemStack(net.minecraft.world.item.Items.f_42530_);
 		case "salmon" ->
 			new ItemStack(net.minecraft.world.item.Items.f_42531_);
-		default -> itemstack; // Fallback to original if no cooked variant
+		default -> { // Fallback to original if no cooked variant
+			ItemStack original = itemstack.m_41777_();
+			original.m_41764_(1);
+			yield original;
+		}
 		};
 		if (!itemstack.m_41619_()) {
 			itemstack.m_41774_(1);
