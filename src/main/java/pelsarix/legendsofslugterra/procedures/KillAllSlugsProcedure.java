@@ -11,6 +11,9 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class KillAllSlugsProcedure {
 	public static void execute(Level world) {
 		if (world instanceof ServerLevel _level) {
@@ -19,7 +22,9 @@ public class KillAllSlugsProcedure {
 					Registries.f_256939_,
 					new ResourceLocation("slugterra:slug"));
 			// Entities already marked removed are skipped, so none are counted twice.
-			for (Entity entity : _level.m_142646_().m_142273_()) {
+			List<Entity> entities = new ArrayList<>();
+			_level.m_142646_().m_142273_().forEach(entities::add);
+			for (Entity entity : entities) {
 				if (entity != null
 						&& !entity.m_213877_()
 						&& entity.m_6095_().m_204039_(slugTag)
