@@ -66,6 +66,9 @@ public class MakobreakerHitsEntityProcedure {
             }
 
             // Apply additional base damage
+            if (HowMuchArmor > 0) {
+                entity.f_19802_ = 0;
+            }
             entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), immediatesourceentity, sourceentity), (float) 6);
 
             // Play impact sound effect
