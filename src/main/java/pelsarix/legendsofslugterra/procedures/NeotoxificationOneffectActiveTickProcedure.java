@@ -35,7 +35,7 @@ public class NeotoxificationOneffectActiveTickProcedure {
 		// Only players are affected. The look vector is read and reapplied in the same tick, and a
 		// 2-tick effect at amplifier 255 is renewed on every tick.
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
-			((entity)).m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(Xlook, Ylook, Zlook));
+			((entity)).m_7618_(EntityAnchorArgument.Anchor.FEET, new Vec3(Xlocation + Xlook, Ylocation + Ylook, Zlocation + Zlook));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 255, (false), (false)));
 			// Replaces all motion with a downward push of 2 blocks per tick, which zeroes
