@@ -90,7 +90,7 @@ public class NoFallDamageWhenBeingRiddenByHoverbugProcedure {
 						entity.getPersistentData().m_128347_("TimeInAir", entity.getPersistentData().m_128459_("TimeInAir") + 1);
 					}
 				} else {
-					if (!((entity.m_20202_() instanceof ExperienceOrb) && (entity.m_20202_() instanceof ItemEntity))) {
+					if (!((entity.m_20202_() instanceof ExperienceOrb) || (entity.m_20202_() instanceof ItemEntity))) {
 						// For a non-player vehicle, the stored v_x, v_y and v_z are applied as
 						// motion directly, without the 0.1 scale.
 						entity.m_20202_().m_20256_(new Vec3(entity.getPersistentData().m_128459_("v_x"), entity.getPersistentData().m_128459_("v_y"), entity.getPersistentData().m_128459_("v_z")));
