@@ -10,6 +10,8 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.api.distmarker.Dist;
 
 @Mod.EventBusSubscriber
 public class OnResolutionChangeProcedure {
@@ -24,6 +26,8 @@ public class OnResolutionChangeProcedure {
 
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
+			return;
+		if (FMLEnvironment.dist != Dist.CLIENT)
 			return;
 		// Window size comes from the local client instance, not from the entity passed in.
 		int resWidth = Minecraft.m_91087_().m_91268_().m_85441_();
