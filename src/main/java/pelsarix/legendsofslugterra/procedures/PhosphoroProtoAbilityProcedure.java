@@ -146,7 +146,9 @@ public class PhosphoroProtoAbilityProcedure {
                 // entity.
                 BlockPos airPos = findAirAbove(serverWorld, pos);
                 removeNearbyLightBlocks(serverWorld, pos);
-                serverWorld.m_46597_(airPos, Blocks.f_152480_.m_49966_());
+                if (airPos.m_123342_() - pos.m_123342_() <= 2) {
+                    serverWorld.m_46597_(airPos, Blocks.f_152480_.m_49966_());
+                }
             }
         }
     }
