@@ -45,7 +45,7 @@ public class PieperInAirProcedure {
 		}
 		if ((entity.getCapability(SlugterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlugterraModVariables.PlayerVariables()).VelocimorphAirAbilityActivation)) {
 			// The BoltUsed flag limits each shot to a single soundwave.
-			if (!(immediatesourceentity.getPersistentData().getBoolean("BoltUsed"))) {
+			if (!(immediatesourceentity.getPersistentData().getBoolean("BoltUsed")) && immediatesourceentity.getPersistentData().contains("Xlook")) {
 				immediatesourceentity.getPersistentData().putBoolean("BoltUsed", true);
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
