@@ -1,5 +1,7 @@
 package pelsarix.legendsofslugterra.procedures;
 
+import pelsarix.legendsofslugterra.SlugterraMod;
+
 import java.util.List;
 
 import net.minecraft.commands.CommandSource;
@@ -116,10 +118,9 @@ public class PieperProtoAbilityProcedure {
 
         // --- Remove slowness again once the server runs the queued task ---
         if (level.getServer() != null) {
-            net.minecraft.server.MinecraftServer server = level.getServer();
-            // The task is queued on the server thread for the same slugs gathered above.
+            // The task runs on the server thread after EFFECT_DURATION ticks for the same slugs gathered above.
             // removeEffect clears any slowness they have, not only the one added here.
-            server.execute(() -> {
+            SlugterraMod.queueServerWork(EFFECT_DURATION, () -> {
                 for (Entity e : slugsHolder[0]) {
                     if (e instanceof LivingEntity living) {
                         living.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
