@@ -33,9 +33,9 @@ public class ShootSlugProcedure {
 				// The cast holds because the guard above already required a Player. With HEX
 				// active, half the shots fail, and nothing is fired.
 				if (((LivingEntity) playerEntity).m_21023_(SlugterraModMobEffects.HEX.get()) && Math.random() < 0.5) {
-					// The main-hand copy is taken before itemstack goes through m_36057_; this
+					// The copy of itemstack is taken before it goes through m_36057_; this
 					// order matters.
-					ItemStack player_item = (playerEntity instanceof Player _plr ? _plr.m_21205_() : ItemStack.f_41583_).m_41777_();
+					ItemStack player_item = itemstack.m_41777_();
 					if (playerEntity instanceof Player player) {
 						player.m_150109_().m_36057_((itemstack));
 					}
