@@ -47,15 +47,15 @@ public class SpeedstingerInAirProcedure {
 			}
 		}
 		// Bounce off solid blocks on each axis, speeding up by 20%
-		if (world.m_8055_(BlockPos.m_274561_((x + 0.5), y, z)).m_60815_() || world.m_8055_(BlockPos.m_274561_((x - 0.5), y, z)).m_60815_()) {
+		if ((world.m_8055_(BlockPos.m_274561_((x + 0.5), y, z)).m_60815_() && immediatesourceentity.m_20184_().m_7096_() > 0) || (world.m_8055_(BlockPos.m_274561_((x - 0.5), y, z)).m_60815_() && immediatesourceentity.m_20184_().m_7096_() < 0)) {
 			MotionX = immediatesourceentity.m_20184_().m_7096_() * -1;
 			immediatesourceentity.m_20256_(new Vec3(MotionX * 1.2, immediatesourceentity.m_20184_().m_7098_() * 1.2, immediatesourceentity.m_20184_().m_7094_() * 1.2));
 		}
-		if (world.m_8055_(BlockPos.m_274561_(x, (y + 0.5), z)).m_60815_() || world.m_8055_(BlockPos.m_274561_(x, (y - 0.5), z)).m_60815_()) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, (y + 0.5), z)).m_60815_() && immediatesourceentity.m_20184_().m_7098_() > 0) || (world.m_8055_(BlockPos.m_274561_(x, (y - 0.5), z)).m_60815_() && immediatesourceentity.m_20184_().m_7098_() < 0)) {
 			MotionY = immediatesourceentity.m_20184_().m_7098_() * -1;
 			immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_() * 1.2, MotionY * 1.2, immediatesourceentity.m_20184_().m_7094_() * 1.2));
 		}
-		if (world.m_8055_(BlockPos.m_274561_(x, y, (z + 0.5))).m_60815_() || world.m_8055_(BlockPos.m_274561_(x, y, (z - 0.5))).m_60815_()) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, (z + 0.5))).m_60815_() && immediatesourceentity.m_20184_().m_7094_() > 0) || (world.m_8055_(BlockPos.m_274561_(x, y, (z - 0.5))).m_60815_() && immediatesourceentity.m_20184_().m_7094_() < 0)) {
 			MotionZ = immediatesourceentity.m_20184_().m_7094_() * -1;
 			immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_() * 1.2, immediatesourceentity.m_20184_().m_7098_() * 1.2, MotionZ * 1.2));
 		}
