@@ -65,12 +65,11 @@ public class SpeedstingerProtoAbilityProcedure {
         CompoundTag protoData = persistentData.m_128441_("proto") ? persistentData.m_128469_("proto") : new CompoundTag();
 
         long currentTime = world.m_46467_();
-        // With no stored time this reads 0. Uses are then refused while the world's game time is
-        // below the cooldown.
+        // With no stored time this reads 0, and the cooldown check below is skipped.
         long lastUsedTime = protoData.m_128454_("cooldown");
         int cooldownTicks = protoData.m_128441_("cooldownTicks") ? protoData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
-        if (currentTime - lastUsedTime < cooldownTicks) {
+        if (protoData.m_128441_("cooldown") && currentTime - lastUsedTime < cooldownTicks) {
             if (event.getEntity() instanceof Player) {
                 Player player = (Player) event.getEntity();
                 // Integer division rounds down. Example: 10 ticks left shows "0s".
