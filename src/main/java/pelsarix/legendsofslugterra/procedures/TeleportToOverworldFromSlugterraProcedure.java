@@ -89,9 +89,9 @@ public class TeleportToOverworldFromSlugterraProcedure {
 
             // Start the teleportation
             player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-            // The player lands centred on the chosen block, one block above the returned position,
+            // The player lands centred on the chosen block, at the returned position,
             // and keeps the current yaw and pitch.
-            player.m_8999_(overworld, cavePos.m_123341_() + 0.5, cavePos.m_123342_() + 1, cavePos.m_123343_() + 0.5, player.m_146908_(), player.m_146909_());
+            player.m_8999_(overworld, cavePos.m_123341_() + 0.5, cavePos.m_123342_(), cavePos.m_123343_() + 0.5, player.m_146908_(), player.m_146909_());
             // After the move, the abilities and every active effect are sent to the client again.
             player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(player.m_150110_()));
 
