@@ -94,11 +94,11 @@ public class ThresherProtoAbilityProcedure {
             return Blocks.f_244477_;
         }
         // Look up the planks block whose description id matches the log's with "_planks"
-        String logName = logBlock.m_7705_();
-        if (logName.endsWith("_log")) {
-            // Example: "block.minecraft.oak_log" becomes "block.minecraft.oak_planks". A stripped
-            // log becomes "..._stripped_oak_planks", which no block has, so the result is null.
-            String plankName = logName.replace("_log", "_planks");
+        String logName = logBlock.m_7705_().replace("stripped_", "");
+        if (logName.endsWith("_log") || logName.endsWith("_wood") || logName.endsWith("_stem") || logName.endsWith("_hyphae")) {
+            // Example: "block.minecraft.oak_log" becomes "block.minecraft.oak_planks". Stripped
+            // logs, wood blocks, stems and hyphae map to the same planks name as their log.
+            String plankName = logName.substring(0, logName.lastIndexOf('_')) + "_planks";
             // This is a linear scan of every registered block on each call, and the first match
             // wins.
             for (Block block : BuiltInRegistries.f_256975_) {
