@@ -146,6 +146,12 @@ public class TormatoProtoAbilityProcedure {
         if (entity.m_9236_().m_5776_()) return;
 
         CompoundTag protoTag = tormato.getPersistentData().m_128469_("proto");
+        // A vortex older than DURATION is ended here too, in case the scheduled clear never ran.
+        if (protoTag.m_128471_(TORNADO_ACTIVE_TAG)
+                && tormato.m_9236_().m_46467_() - protoTag.m_128454_(COOLDOWN_TAG) > DURATION) {
+            protoTag.m_128379_(TORNADO_ACTIVE_TAG, false);
+            protoTag.m_128473_(TORNADO_Y_TAG);
+        }
         if (protoTag.m_128471_(TORNADO_ACTIVE_TAG)) {
             double tornadoY = protoTag.m_128459_(TORNADO_Y_TAG);
             // Every tick while active, Y is forced to the stored height and X and Z are kept.
