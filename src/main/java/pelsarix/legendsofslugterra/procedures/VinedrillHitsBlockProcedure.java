@@ -34,13 +34,13 @@ public class VinedrillHitsBlockProcedure {
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y + 1, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 					"/summon slugterra:vinedrill_vines ~ ~ ~ {Owner:" + entity.m_20149_() + ",aggressive:1b}");
 
-			// Copy the projectile's entity data into the first vinedrill vine found nearby
+			// Copy the projectile's entity data into the vinedrill vine nearest the summon point
 			Entity _ent = null;
-			// This searches 5 blocks around the shooter's box, not the impact point. The first
-			// match may therefore be a different vine than the one just summoned.
-			var vinedrillVinesList = _level.m_142425_(SlugterraModEntities.VINEDRILL_VINES.get(), entity.m_20191_().m_82400_(5), e -> e instanceof LivingEntity);
+			// This searches around the summon point and picks the vine closest to it, which is
+			// the one just summoned.
+			var vinedrillVinesList = _level.m_142425_(SlugterraModEntities.VINEDRILL_VINES.get(), AABB.m_165882_(new Vec3(x, y + 1, z), 2, 2, 2), e -> e instanceof LivingEntity);
 			if (vinedrillVinesList.iterator().hasNext()) {
-				_ent = vinedrillVinesList.iterator().next();
+				_ent = vinedrillVinesList.stream().min(Comparator.comparingDouble(e -> e.m_20275_(x, y + 1, z))).orElse(null);
 			}
 			if (_ent != null) {
 				CompoundTag entityData = immediatesourceentity.getPersistentData().m_128469_("entityData");
