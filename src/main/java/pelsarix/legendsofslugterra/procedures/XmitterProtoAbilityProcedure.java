@@ -39,8 +39,8 @@ public class XmitterProtoAbilityProcedure {
         if (!(event.getTarget() instanceof XmitterEntity xmitter) || !xmitter.m_21824_())
             return;
 
-        // Check if clicked with an empty hand
-        if (!event.getEntity().m_21205_().m_41619_())
+        // Check if clicked with an empty main hand
+        if (event.getHand() != event.getEntity().m_7655_() || !event.getEntity().m_21205_().m_41619_())
             return;
 
         Level world = xmitter.m_9236_();
