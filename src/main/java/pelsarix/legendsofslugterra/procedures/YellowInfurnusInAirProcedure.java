@@ -22,7 +22,7 @@ public class YellowInfurnusInAirProcedure {
 		double particleAmount = 0;
 		double Yminus = 0;
 		double Yminusextra = 0;
-		boolean AbilityStarted = false;
+		boolean AbilityStarted = immediatesourceentity.getPersistentData().m_128471_("AbilityStarted");
 		// Without the capability, a fresh PlayerVariables supplies the defaults for this and the
 		// later checks.
 		if (!entity.getCapability(SlugterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlugterraModVariables.PlayerVariables()).VelocimorphGravityActivation) {
@@ -58,8 +58,7 @@ public class YellowInfurnusInAirProcedure {
 		VelocimorphInAirSpawnCallProcedure.execute(world, entity, immediatesourceentity);
 		// The placing branch needs 40 or more calls and the player's air-ability flag.
 		if (immediatesourceentity.getPersistentData().m_128459_("TimeInAir") >= 40 && entity.getCapability(SlugterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlugterraModVariables.PlayerVariables()).VelocimorphAirAbilityActivation) {
-			// AbilityStarted is a local that starts false on every call, so the sound plays on
-			// each call that passes line 209.
+			// AbilityStarted is kept on the projectile, so the sound plays once per projectile.
 			if (!AbilityStarted) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -69,6 +68,7 @@ public class YellowInfurnusInAirProcedure {
 					}
 				}
 				AbilityStarted = true;
+				immediatesourceentity.getPersistentData().m_128379_("AbilityStarted", true);
 			}
 			if (!immediatesourceentity.m_20069_()) {
 				Yminus = y - 0;
