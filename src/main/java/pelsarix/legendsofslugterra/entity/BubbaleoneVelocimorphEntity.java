@@ -224,6 +224,10 @@ public class BubbaleoneVelocimorphEntity extends TamableAnimal implements GeoEnt
                         // driven from m_8119_.
                         if (!m_9236_().m_5776_()) {
                                 handleOwnerPickup(m_9236_(), this);
+                                if (!this.m_20159_()) {
+                                        this.f_19804_.m_135381_(CARRYING_OWNER, false);
+                                        this.f_19804_.m_135381_(CARRYING_ENTITY, Optional.empty());
+                                }
                         }
 
                         // Handle entity pickup logic
