@@ -390,10 +390,10 @@ public class BubbaleoneVelocimorphEntity extends TamableAnimal implements GeoEnt
 
                 // Force dismount from any ridden or carried entity
                 if (carriedEntity != null || ridden != null) {
-                        // Carried and ridden entities are released the same way. The carried one
-                        // takes priority when both exist.
+                        // The bubbaleone is detached from what it rides. The carried one takes
+                        // priority for the release when both exist.
                         LivingEntity toDismount = carriedEntity != null ? (LivingEntity) carriedEntity : ridden;
-                        toDismount.m_8127_(); // Dismount the entity
+                        entity.m_8127_(); // Dismount the bubbaleone
                         // f_19789_ is set to 1.0F here and on every lifting tick at 456, which
                         // replaces any value built up during the carry.
                         toDismount.f_19789_ = 1.0F;

@@ -357,7 +357,7 @@ public class HoverbugVelocimorphEntity extends TamableAnimal implements GeoEntit
 		// Force immediate dismount
 		if (carriedEntity != null || ridden != null) {
 			LivingEntity toDismount = carriedEntity != null ? (LivingEntity) carriedEntity : ridden;
-			toDismount.m_8127_();
+			entity.m_8127_();
 			toDismount.f_19789_ = 1;
 		}
 

@@ -226,10 +226,10 @@ public class HoverbugVelocimorphTickUpdateProcedure {
         LivingEntity ridden = entity.m_20202_() instanceof LivingEntity ? (LivingEntity) entity.m_20202_() : null;
 
         if (carriedEntity != null || ridden != null) {
-            // The stored carried entity is dismounted in preference to the current vehicle; never
-            // both.
+            // The velocimorph is detached from what it rides. The stored carried entity wins over
+            // the current vehicle for the fall distance reset.
             Entity toDismount = carriedEntity != null ? carriedEntity : ridden;
-            toDismount.m_8127_();
+            entity.m_8127_();
             toDismount.f_19789_ = 1;
         }
 
