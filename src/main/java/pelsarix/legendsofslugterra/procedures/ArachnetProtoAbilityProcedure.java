@@ -99,8 +99,7 @@ public class ArachnetProtoAbilityProcedure {
 
             // Get entity's persistent NBT data
             CompoundTag persistentData = arachnet.getPersistentData();
-            // A missing "proto" tag gives a fresh one whose cooldown reads 0, so the first use
-            // passes unless world time is still below cooldownTicks.
+            // A missing "proto" tag gives a fresh one with no cooldown, so the first use passes.
             CompoundTag protoAbilityData = persistentData.m_128441_("proto") ?
                     persistentData.m_128469_("proto") : new CompoundTag();
 
@@ -112,7 +111,7 @@ public class ArachnetProtoAbilityProcedure {
                     protoAbilityData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
             // Cooldown check
-            if (currentTime - lastUsedTime < cooldownTicks) {
+            if (protoAbilityData.m_128441_("cooldown") && currentTime - lastUsedTime < cooldownTicks) {
                 if ((Object) event.getEntity() instanceof Player player) {
                     // Integer division truncates: 599 ticks left shows 29s, and fewer than 20
                     // ticks shows 0s.

@@ -62,12 +62,11 @@ public class FlatulorhinkusProtoAbilityProcedure {
         CompoundTag protoData = data.m_128441_("proto") ? data.m_128469_("proto") : new CompoundTag();
 
         long current = world.m_46467_();
-        // A missing "cooldown" reads as 0. The first use then passes once game time has reached
-        // the cooldown length.
+        // A missing "cooldown" reads as 0, and the first use is not on cooldown.
         long lastUse = protoData.m_128454_("cooldown");
         int cooldown = protoData.m_128441_("cooldownTicks") ? protoData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
-        if (current - lastUse < cooldown) {
+        if (protoData.m_128441_("cooldown") && current - lastUse < cooldown) {
             if ((Object) event.getEntity() instanceof Player player) {
                 // Whole seconds, rounded down. For example, a cooldown of 600 with 250 ticks
                 // elapsed gives 350 / 20 = 17.

@@ -84,7 +84,7 @@ public class FrostcrawlerProtoAbilityProcedure {
 
         if (heldItem.m_41720_() == Items.f_42446_) {
             long lastSnowBucketTime = protoTag.m_128454_(SNOW_BUCKET_COOLDOWN_TAG);
-            if (currentTime - lastSnowBucketTime < SNOW_BUCKET_COOLDOWN) {
+            if (protoTag.m_128441_(SNOW_BUCKET_COOLDOWN_TAG) && currentTime - lastSnowBucketTime < SNOW_BUCKET_COOLDOWN) {
                 // Remaining time is shown in whole seconds. If the last use was 400 ticks ago,
                 // 2400 - 400 = 2000 ticks are left, shown as 100 seconds.
                 sendCooldownMessage(player, frostcrawlerName, "snow bucket", SNOW_BUCKET_COOLDOWN - (currentTime - lastSnowBucketTime));
@@ -111,7 +111,7 @@ public class FrostcrawlerProtoAbilityProcedure {
         long lastFreezeTime = protoTag.m_128454_(FREEZE_COOLDOWN_TAG);
         // This check runs before any movement or freezing, so a refused use changes nothing in the
         // world.
-        if (currentTime - lastFreezeTime < FREEZE_COOLDOWN) {
+        if (protoTag.m_128441_(FREEZE_COOLDOWN_TAG) && currentTime - lastFreezeTime < FREEZE_COOLDOWN) {
             sendCooldownMessage(player, frostcrawlerName, "freeze", FREEZE_COOLDOWN - (currentTime - lastFreezeTime));
             playSound(world, entityPos, COOLDOWN_SOUND, 0.7f);
             return;

@@ -77,7 +77,7 @@ public class GazzerProtoAbilityProcedure {
 		int cooldownTicks = protoData.m_128441_("cooldownTicks") ? protoData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
 		// Check if ability is on cooldown
-		if (currentTime - lastUsedTime < cooldownTicks) {
+		if (protoData.m_128441_("cooldown") && currentTime - lastUsedTime < cooldownTicks) {
 			if (event.getEntity() instanceof Player) {
 				Player player = event.getEntity();
 				// Truncates to whole seconds: 599 ticks left shows 29s.

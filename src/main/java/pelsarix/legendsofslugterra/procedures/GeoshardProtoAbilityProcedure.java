@@ -75,14 +75,13 @@ public class GeoshardProtoAbilityProcedure {
 		if (world.isClientSide())
 			return;
 		CompoundTag persistentData = geoshard.getPersistentData();
-		// With no proto tag, lastUsedTime reads as 0. So the ability stays blocked until the
-		// world's game time reaches cooldownTicks.
+		// With no stored use, the cooldown check below is skipped.
 		CompoundTag protoData = persistentData.contains("proto") ? persistentData.getCompound("proto") : new CompoundTag();
 		long currentTime = world.getGameTime();
 		long lastUsedTime = protoData.getLong("cooldown");
 		// A per-entity cooldownTicks value overrides the default when it is present.
 		int cooldownTicks = protoData.contains("cooldownTicks") ? protoData.getInt("cooldownTicks") : DEFAULT_COOLDOWN;
-		if (currentTime - lastUsedTime < cooldownTicks) {
+		if (protoData.contains("cooldown") && currentTime - lastUsedTime < cooldownTicks) {
 			if (event.getEntity() instanceof Player) {
 				Player player = event.getEntity();
 				// Integer division rounds down. For example, 2390 ticks left shows 119s, and under

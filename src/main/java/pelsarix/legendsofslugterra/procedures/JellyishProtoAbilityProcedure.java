@@ -94,7 +94,7 @@ public class JellyishProtoAbilityProcedure {
 		int cooldownTicks = protoData.m_128441_("cooldownTicks") ? protoData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
 		// Check cooldown
-		if ((currentTime - lastUsedTime) < cooldownTicks) {
+		if (protoData.m_128441_("cooldown") && (currentTime - lastUsedTime) < cooldownTicks) {
 			if (event.getEntity() instanceof Player) {
 				Player player = event.getEntity();
 				// Whole seconds, rounded down. Example: 2400 ticks with 1000 elapsed leaves 1400 /

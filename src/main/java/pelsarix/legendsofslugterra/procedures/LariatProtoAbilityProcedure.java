@@ -103,8 +103,8 @@ public class LariatProtoAbilityProcedure {
 		CompoundTag proto = tag.m_128441_("proto") ? tag.m_128469_("proto") : new CompoundTag();
 
 		long now = world.m_46467_();
-		// With no stored timestamp, last reads as 0, so a Lariat that has never produced string is
-		// ready once world time reaches cdTicks.
+		// With no stored timestamp, last reads as 0, and a Lariat that has never produced string is
+		// ready.
 		long last = proto.m_128454_("cooldown");
 		// "cooldownTicks" is a per-entity override that is only read here; this class never writes
 		// it.
@@ -112,7 +112,7 @@ public class LariatProtoAbilityProcedure {
 
 		// Example: cdTicks 1200, last 5000, now 5650 gives 650 elapsed and 550 remaining, shown as
 		// 27s because the division truncates.
-		if (now - last < cdTicks) {
+		if (proto.m_128441_("cooldown") && now - last < cdTicks) {
 			if ((Object) event.getEntity() instanceof Player player) {
 				long remaining = (cdTicks - (now - last));
 				int secs = (int) (remaining / 20);

@@ -57,15 +57,15 @@ public class NegashadeProtoAbilityProcedure {
         if (world.m_5776_()) return;
 
         CompoundTag data = negashade.getPersistentData();
-        // A missing "proto" tag gives an empty compound whose cooldown reads 0, so the first use
-        // passes once game time reaches 600.
+        // A missing "proto" tag gives an empty compound with no cooldown, so the first use
+        // passes.
         CompoundTag protoData = data.m_128441_("proto") ? data.m_128469_("proto") : new CompoundTag();
         long now = world.m_46467_();
         long lastCooldown = protoData.m_128454_("cooldown");
 
         // Example: stored 1000, now 1300, so 300 ticks are left and the message shows "15s".
         // Integer division truncates, so under 20 ticks left shows "0s".
-        if ((now - lastCooldown) < DEFAULT_COOLDOWN) {
+        if (protoData.m_128441_("cooldown") && (now - lastCooldown) < DEFAULT_COOLDOWN) {
             int remaining = (int) ((DEFAULT_COOLDOWN - (now - lastCooldown)) / 20);
             player.m_5661_(
                     Component.m_237113_("⏳ ").m_7220_(Component.m_237113_("Negashade needs " + remaining + "s to cloak again!").m_130940_(ChatFormatting.DARK_GRAY)),

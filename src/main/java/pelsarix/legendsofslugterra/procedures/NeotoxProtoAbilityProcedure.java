@@ -66,7 +66,7 @@ public class NeotoxProtoAbilityProcedure {
         // A per-slug "cooldownTicks" overrides the default 600. Nothing in this class writes it.
         int cooldownTicks = protoData.m_128441_("cooldownTicks") ? protoData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
-        if ((now - lastCooldown) < cooldownTicks) {
+        if (protoData.m_128441_("cooldown") && (now - lastCooldown) < cooldownTicks) {
             // The event entity is typed Player, so this passes for any non-null value.
             if (event.getEntity() instanceof Player) {
                 Player player = event.getEntity();

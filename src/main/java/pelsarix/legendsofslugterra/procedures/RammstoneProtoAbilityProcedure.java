@@ -68,7 +68,7 @@ public class RammstoneProtoAbilityProcedure {
 
             CompoundTag persistentData = rammstone.getPersistentData();
             // If "proto" is absent, a new compound is used and its cooldown reads as 0. The first
-            // activation is then blocked only while currentTime is below 1200.
+            // activation is not on cooldown.
             CompoundTag protoData = persistentData.m_128441_("proto") ? persistentData.m_128469_("proto") : new CompoundTag();
             long currentTime = world.m_46467_();
             long lastUsedTime = protoData.m_128454_("cooldown");
@@ -93,7 +93,7 @@ public class RammstoneProtoAbilityProcedure {
                 // The cooldown counts from the last activation only. Example: activated at tick
                 // 5000 and clicked at 5300 gives (1200 - 300) / 20 = 45 s. Integer division
                 // truncates, so under 20 ticks left shows 0s.
-                if (currentTime - lastUsedTime < DEFAULT_COOLDOWN) {
+                if (protoData.m_128441_("cooldown") && currentTime - lastUsedTime < DEFAULT_COOLDOWN) {
                     int timeLeft = (int)((DEFAULT_COOLDOWN - (currentTime - lastUsedTime)) / 20);
                     player.m_5661_(
                             Component.m_237113_("\u23f3 ").m_7220_(

@@ -73,11 +73,10 @@ public class TormatoProtoAbilityProcedure {
         CompoundTag protoTag = tormato.getPersistentData().m_128469_("proto");
 
         long currentTime = world.m_46467_();
-        // A missing timestamp counts as 0, so the first use succeeds once world time is at least
-        // 400.
+        // A missing timestamp counts as 0, and the first use is not on cooldown.
         long lastUsedTime = protoTag.m_128441_(COOLDOWN_TAG) ? protoTag.m_128454_(COOLDOWN_TAG) : 0L;
 
-        if (currentTime - lastUsedTime < COOLDOWN_TICKS) {
+        if (protoTag.m_128441_(COOLDOWN_TAG) && currentTime - lastUsedTime < COOLDOWN_TICKS) {
             if ((Object) event.getEntity() instanceof Player player) {
                 // Integer division by 20 ticks per second truncates. For example, 390 ticks
                 // remaining shows as 19 seconds.

@@ -76,7 +76,7 @@ public class VinedrillAbilityProcedure {
 			CompoundTag protoTag = entity.getPersistentData().m_128469_("proto");
 			long lastUsedTime = protoTag.m_128454_(COOLDOWN_TAG);
 
-			if (currentTime - lastUsedTime < (COOLDOWN_TIME * 20)) {
+			if (protoTag.m_128441_(COOLDOWN_TAG) && currentTime - lastUsedTime < (COOLDOWN_TIME * 20)) {
 				// Fail: still on cooldown
 				if (sourceentity instanceof Player player) {
 					// Integer division truncates. For example, 119 ticks elapsed gives 15 - 5 = 10

@@ -54,14 +54,13 @@ public class XmitterProtoAbilityProcedure {
         CompoundTag protoData = data.m_128441_("proto") ? data.m_128469_("proto") : new CompoundTag();
 
         long currentTime = xmitter.m_9236_().m_46467_();
-        // A missing "cooldown" key reads as 0, so the first use only needs the game time to be at
-        // least cooldownTicks.
+        // A missing "cooldown" key reads as 0, and the first use is not on cooldown.
         long lastUsedTime = protoData.m_128454_("cooldown");
         // An optional per-entity "cooldownTicks" overrides the default; nothing here writes it.
         int cooldownTicks = protoData.m_128441_("cooldownTicks") ? protoData.m_128451_("cooldownTicks") : DEFAULT_COOLDOWN;
 
         // Cooldown check
-        if ((currentTime - lastUsedTime) < cooldownTicks) {
+        if (protoData.m_128441_("cooldown") && (currentTime - lastUsedTime) < cooldownTicks) {
             if (event.getEntity() instanceof Player) {
                 // Integer division truncates: with 400 ticks and 130 elapsed, remaining is 270 and
                 // the message shows "13s".
