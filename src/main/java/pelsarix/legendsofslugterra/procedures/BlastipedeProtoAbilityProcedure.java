@@ -34,6 +34,8 @@ public class BlastipedeProtoAbilityProcedure {
 		// Server-side only
 		if (event.getEntity().m_9236_().f_46443_)
 			return;
+		if (event.getHand() != event.getEntity().m_7655_())
+			return;
 
 		// check if it's a Blastipede
 		Entity target = event.getTarget();

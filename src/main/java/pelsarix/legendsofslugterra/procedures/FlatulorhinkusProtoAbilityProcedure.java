@@ -49,6 +49,7 @@ public class FlatulorhinkusProtoAbilityProcedure {
     @SubscribeEvent
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         if (event.getEntity().m_9236_().f_46443_) return;
+        if (event.getHand() != event.getEntity().m_7655_()) return;
         Entity entity = event.getTarget();
         if (!(entity instanceof FlatulorhinkusEntity flatulorhinkus && flatulorhinkus.m_21824_())) return;
         if (!event.getEntity().m_21205_().m_41619_()) return;

@@ -74,6 +74,7 @@ public class FrightgeistProtoAbilityProcedure {
     @SubscribeEvent
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         if (event.getEntity().level().isClientSide()) return;
+        if (event.getHand() != event.getEntity().getUsedItemHand()) return;
         if (!(event.getTarget() instanceof FrightgeistEntity)) return;
 
         FrightgeistEntity frightgeist = (FrightgeistEntity) event.getTarget();

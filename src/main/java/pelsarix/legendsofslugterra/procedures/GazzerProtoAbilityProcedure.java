@@ -53,6 +53,8 @@ public class GazzerProtoAbilityProcedure {
 		// Only process on server side
 		if (event.getEntity().m_9236_().f_46443_)
 			return;
+		if (event.getHand() != event.getEntity().m_7655_())
+			return;
 
 		Entity entity = event.getTarget();
 		if (!(entity instanceof GazzerEntity gazzer))

@@ -65,6 +65,8 @@ public class GeoshardProtoAbilityProcedure {
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
 		if (event.getEntity().level().isClientSide())
 			return;
+		if (event.getHand() != event.getEntity().getUsedItemHand())
+			return;
 		Entity entity = event.getTarget();
 		if (!(entity instanceof GeoshardEntity geoshard) || !geoshard.isTame())
 			return;

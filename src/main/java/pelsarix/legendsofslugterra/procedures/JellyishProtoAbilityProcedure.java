@@ -67,6 +67,8 @@ public class JellyishProtoAbilityProcedure {
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
 		if (event.getEntity().m_9236_().f_46443_)
 			return;
+		if (event.getHand() != event.getEntity().m_7655_())
+			return;
 
 		Entity entity = event.getTarget();
 		if (!(entity instanceof JellyishEntity jellyish) || !jellyish.m_21824_())

@@ -80,6 +80,8 @@ public class LariatProtoAbilityProcedure {
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
 		if (event.getEntity().m_9236_().f_46443_)
 			return;
+		if (event.getHand() != event.getEntity().m_7655_())
+			return;
 
 		Entity target = event.getTarget();
 		if (!(target instanceof LariatEntity lariat))

@@ -142,6 +142,7 @@ public class MakobreakerProtoAbilityProcedure {
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         // Early return for client side
         if (event.getEntity().m_9236_().f_46443_) return;
+        if (event.getHand() != event.getEntity().m_7655_()) return;
         
         if (!(event.getTarget() instanceof MakobreakerEntity)) return;
         

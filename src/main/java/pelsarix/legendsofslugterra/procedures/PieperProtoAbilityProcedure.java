@@ -44,6 +44,7 @@ public class PieperProtoAbilityProcedure {
     @SubscribeEvent
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         if (event.getEntity().level().isClientSide()) return;
+        if (event.getHand() != event.getEntity().getUsedItemHand()) return;
 
         Entity target = event.getTarget();
         Level level = target.level();

@@ -31,6 +31,7 @@ public class PoleroProtoAbilityProcedure {
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         // All handling stays on one side. The other side returns at once.
         if (event.getEntity().m_9236_().f_46443_) return;
+        if (event.getHand() != event.getEntity().m_7655_()) return;
 
         // Check if target is a tamed Polero and player's hand is empty
         if (event.getTarget() instanceof PoleroEntity polero && polero.m_21824_()) {

@@ -51,6 +51,7 @@ public class SpeedstingerProtoAbilityProcedure {
     @SubscribeEvent
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         if (event.getEntity().m_9236_().f_46443_) return;
+        if (event.getHand() != event.getEntity().m_7655_()) return;
 
         Entity entity = event.getTarget();
         if (!(entity instanceof SpeedstingerEntity speedstinger) || !speedstinger.m_21824_()) return;

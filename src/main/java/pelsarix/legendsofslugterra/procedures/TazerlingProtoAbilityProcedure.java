@@ -44,6 +44,7 @@ public class TazerlingProtoAbilityProcedure {
     @SubscribeEvent
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         if (event.getEntity().m_9236_().f_46443_) return;
+        if (event.getHand() != event.getEntity().m_7655_()) return;
 
         Entity entity = event.getTarget();
         if (!(entity instanceof TazerlingEntity tazerling)) return;

@@ -59,6 +59,7 @@ public class TormatoProtoAbilityProcedure {
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         // Server only. The ServerLevel cast below depends on this check.
         if (event.getEntity().m_9236_().m_5776_()) return;
+        if (event.getHand() != event.getEntity().m_7655_()) return;
         if (!(event.getTarget() instanceof TormatoEntity tormato) ) return;
         if (!tormato.m_21824_()) return;
         if (!event.getEntity().m_21205_().m_41619_()) return;

@@ -282,6 +282,10 @@ public abstract class LivingEntity extends Entity {
 		return InteractionHand.MAIN_HAND;
 	}
 
+	public InteractionHand getUsedItemHand() {
+		return m_7655_();
+	}
+
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		if (!f_20911_ || f_20913_ >= 3 || f_20913_ < 0) {
 			f_20913_ = -1;
