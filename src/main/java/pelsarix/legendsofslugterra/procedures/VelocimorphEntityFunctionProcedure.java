@@ -101,11 +101,12 @@ public class VelocimorphEntityFunctionProcedure {
             double liftForce = isUnderwater ? baseLift * 2 : baseLift;
             entity.m_20202_().f_19789_ = 1.0F;
 
-            // When the owner sneaks, TimeInAir is set to 300 and m_8127_ runs before any velocity
-            // is applied.
+            // When the owner sneaks, TimeInAir is set to 300, the owner loses the pickup's shield
+            // and m_8127_ runs before any velocity is applied.
             if (livingVehicle instanceof Player player && entity instanceof TamableAnimal tamable &&
                     player.equals(tamable.m_269323_()) && player.m_6144_()) {
                 entity.getPersistentData().m_128347_("TimeInAir", 300);
+                player.m_20331_(false);
                 entity.m_8127_();
                 return;
             }
