@@ -415,6 +415,24 @@ class CapsulesAndBlastersTest {
 		assertTrue(misfires > 0 && shots > 0, misfires + " misfires, " + shots + " shots");
 	}
 
+	@Test
+	void aHexMisfireFromTheOffHandDropsTheBlasterAndKeepsTheMainHandItem() {
+		host.onServer(() -> player.m_7292_(new MobEffectInstance(SlugterraModMobEffects.HEX.get(), 100000, 0, false, true)));
+		for (int i = 0; i < 200 && around(ItemEntity.class).isEmpty(); i++) {
+			clearRegion();
+			hold(new ItemStack(SlugterraModItems.EMPTY_CAPSULE.get()));
+			host.onServer(() -> {
+				player.m_21008_(InteractionHand.OFF_HAND, loaded(SlugterraModItems.THUG_SHOT_6.get(), "slugterra:lavalynx", 1, 1, 1));
+				player.f_8941_.m_6261_(player, level(), player.m_21206_(), InteractionHand.OFF_HAND);
+			});
+		}
+		List<ItemEntity> dropped = around(ItemEntity.class);
+		assertEquals(1, dropped.size());
+		assertTrue(dropped.get(0).m_32055_().m_150930_(SlugterraModItems.THUG_SHOT_6.get()), "the blaster falls");
+		assertTrue(player.m_21206_().m_41619_());
+		assertEquals(List.of(SlugterraModItems.EMPTY_CAPSULE.get()), inventory().stream().map(ItemStack::m_41720_).toList(), "the main-hand item stays, not copied");
+	}
+
 	// ---- foods and tabs ----
 
 	@Test

@@ -140,11 +140,15 @@ class EffectsTest {
 			host.onServer(() -> {
 				player.m_20256_(new Vec3(1, 0.5, 0));
 				player.f_19864_ = true;
+				player.m_146922_(-90F);
+				player.m_146926_(20F);
 			});
 			host.tick(3);
 			Vec3 now = host.callOnServer(player::m_20182_);
 			assertEquals(start.f_82479_, now.f_82479_, 1e-6, effect + " holds the player in place");
 			assertEquals(start.f_82481_, now.f_82481_, 1e-6);
+			assertEquals(-90F, host.callOnServer(player::m_146908_), 1e-3, "keeps facing the same way");
+			assertEquals(20F, host.callOnServer(player::m_146909_), 1e-3);
 			assertEquals(255, host.callOnServer(() -> player.m_21124_(MobEffects.f_19597_).m_19564_()));
 			assertFalse(has(slug, MobEffects.f_19597_), "only players are held");
 			host.tick(10);

@@ -366,6 +366,21 @@ class EntitiesTest {
 	}
 
 	@Test
+	void bubbaleoneLetsGoOfItsOwnerWhenTheyCrouchAndNoLongerShieldsThem() {
+		ServerPlayer player = host.player();
+		host.onServer(() -> player.m_6021_(6170.5, 90, 0.5));
+		TamableAnimal bubble = carrier("bubbaleone", 6170.5, 90, 0.5);
+		host.tick(2);
+		assertTrue(host.callOnServer(() -> bubble.m_20202_() == player), "carries its owner");
+		assertTrue(host.callOnServer(() -> player.m_6673_(player.m_269291_().m_269264_())), "shields its owner");
+		host.onServer(() -> player.m_20260_(true));
+		host.tick(3);
+		host.onServer(() -> player.m_20260_(false));
+		assertTrue(host.callOnServer(bubble::m_213877_), "turned back into its slug");
+		assertFalse(host.callOnServer(() -> player.m_6673_(player.m_269291_().m_269264_())), "the owner can be hurt again");
+	}
+
+	@Test
 	void aTamedSlugHoundHuntsWildSlugsThatFleeIt() {
 		SlugHoundEntity hound = (SlugHoundEntity) spawn("slug_hound", 6260.5, 64, 0.5);
 		SlugEntity wild = (SlugEntity) spawn("infurnus", 6264.5, 64, 0.5);
