@@ -231,8 +231,6 @@ class BlocksTest {
 	void pinkBarleyGrowsTakesBoneMealAndIsGrownByAVinedrill() {
 		BlockPos crop = new BlockPos(1070, 64, 0), meal = new BlockPos(1072, 64, 0), drill = new BlockPos(1076, 64, 0);
 		PinkBarleyCropBlock barley = (PinkBarleyCropBlock) SlugterraModBlocks.PINK_BARLEY_CROP.get();
-		while (level.m_46467_() < 300)
-			host.tick(1); // the vinedrill's 15 s cooldown counts from game time 0
 		for (BlockPos p : List.of(crop, meal, drill)) {
 			set(p.m_7495_(), SlugterraModBlocks.ROCKY_FARMLAND.get().m_49966_());
 			set(p, barley.m_49966_());

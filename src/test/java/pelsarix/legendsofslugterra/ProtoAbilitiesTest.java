@@ -46,9 +46,6 @@ class ProtoAbilitiesTest {
 	@BeforeAll
 	static void boot() {
 		host = StandInHost.boot();
-		// the cooldowns count from game time 0: a fresh slug's first use needs the world older than them
-		while (host.callOnServer(() -> level().m_46467_()) < 1300)
-			host.tick(100);
 	}
 
 	@BeforeEach
