@@ -62,7 +62,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: capsules, blasters, foods and creative tabs, in x 2000..2200 of the overworld. */
+/** Capsules, blasters, foods and creative tabs, in x 2000..2200 of the overworld. */
 class CapsulesAndBlastersTest {
 	static final AABB REGION = new AABB(2000, -64, -100, 2200, 320, 100);
 	static final int KEY_R = 82;

@@ -31,7 +31,7 @@ import pelsarix.legendsofslugterra.init.SlugterraModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: /killslugs, the slug and biome advancements, the return from the slugterra dimension. Overworld x 5000..5200. */
+/** /killslugs, the slug and biome advancements, the return from the slugterra dimension. Overworld x 5000..5200. */
 class CommandAndAdvancementsTest {
 	static final ResourceKey<Level> THE_SLUGTERRA = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slugterra:the_slugterra"));
 	static final String[] BIOMES = { "cavern", "spectro", "arachna", "brightworm", "snowdance", "igneous", "azure_forest", "arid", "grandmaster" };

@@ -52,7 +52,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: slugs, velocimorph arrows in flight and at impact (x 6000..6200 of the overworld). */
+/** Slugs, velocimorph arrows in flight and at impact (x 6000..6200 of the overworld). */
 class EntitiesTest {
 	static StandInHost host;
 	final List<Entity> spawned = new ArrayList<>();

@@ -38,7 +38,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: right-clicking a tamed slug runs its proto ability (x 6250..6400 of the overworld). */
+/** Right-clicking a tamed slug runs its proto ability (x 6250..6400 of the overworld). */
 class ProtoAbilitiesTest {
 	static StandInHost host;
 	final List<Entity> spawned = new ArrayList<>();
