@@ -392,12 +392,12 @@ public class BubbaleoneVelocimorphEntity extends TamableAnimal implements GeoEnt
                 if (carriedEntity != null || ridden != null) {
                         // The bubbaleone is detached from what it rides. The carried one takes
                         // priority for the release when both exist.
-                        LivingEntity toDismount = carriedEntity != null ? (LivingEntity) carriedEntity : ridden;
+                        LivingEntity released = carriedEntity != null ? (LivingEntity) carriedEntity : ridden;
                         entity.m_8127_(); // Dismount the bubbaleone
                         // f_19789_ is set to 1.0F here and on every lifting tick at 456, which
                         // replaces any value built up during the carry.
-                        toDismount.f_19789_ = 1.0F;
-                        toDismount.m_20331_(false);
+                        released.f_19789_ = 1.0F;
+                        released.m_20331_(false);
                 }
 
                 // Discard the bubbaleone

@@ -356,9 +356,9 @@ public class HoverbugVelocimorphEntity extends TamableAnimal implements GeoEntit
 
 		// Force immediate dismount
 		if (carriedEntity != null || ridden != null) {
-			LivingEntity toDismount = carriedEntity != null ? (LivingEntity) carriedEntity : ridden;
+			LivingEntity released = carriedEntity != null ? (LivingEntity) carriedEntity : ridden;
 			entity.m_8127_();
-			toDismount.f_19789_ = 1;
+			released.f_19789_ = 1;
 		}
 
 		// If creating the protoform below fails, the bug is still gone and nothing replaces it.

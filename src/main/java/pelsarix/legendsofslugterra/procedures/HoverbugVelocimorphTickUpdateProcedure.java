@@ -228,9 +228,9 @@ public class HoverbugVelocimorphTickUpdateProcedure {
         if (carriedEntity != null || ridden != null) {
             // The velocimorph is detached from what it rides. The stored carried entity wins over
             // the current vehicle for the fall distance reset.
-            Entity toDismount = carriedEntity != null ? carriedEntity : ridden;
+            Entity released = carriedEntity != null ? carriedEntity : ridden;
             entity.m_8127_();
-            toDismount.f_19789_ = 1;
+            released.f_19789_ = 1;
         }
 
         entity.m_146870_();
