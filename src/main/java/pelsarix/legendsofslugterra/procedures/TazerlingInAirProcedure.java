@@ -38,7 +38,7 @@ public class TazerlingInAirProcedure {
 			immediatesourceentity.m_20242_(false);
 		}
 		if ((entity.getCapability(SlugterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlugterraModVariables.PlayerVariables())).VelocimorphAirAbilityActivation) {
-			if (!immediatesourceentity.getPersistentData().m_128471_("BoltUsed")) {
+			if (!immediatesourceentity.getPersistentData().m_128471_("BoltUsed") && immediatesourceentity.getPersistentData().m_128441_("Xlook")) {
 				// BoltUsed is set before the spawn attempt, so each projectile fires at most one
 				// bolt. This holds even when world is not a ServerLevel and nothing spawns.
 				immediatesourceentity.getPersistentData().m_128379_("BoltUsed", true);
