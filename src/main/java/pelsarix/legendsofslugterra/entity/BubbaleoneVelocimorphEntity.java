@@ -335,7 +335,7 @@ public class BubbaleoneVelocimorphEntity extends TamableAnimal implements GeoEnt
                                 entity.getPersistentData().m_128347_("v_z", 0.0);
                                 entity.m_7998_(target, true);
                                 // Only CARRYING_ENTITY is set for non-owner targets.
-                                // CARRYING_OWNER stays as it was, so the client follow step at 277
+                                // CARRYING_OWNER stays as it was, so the client follow step of handleOwnerPickup
                                 // does not apply to these targets.
                                 entity.m_20088_().m_135381_(CARRYING_ENTITY, Optional.of(target.m_20148_()));
                                 entity.getPersistentData().m_128347_("TimeInAir", 0.0);
@@ -394,7 +394,7 @@ public class BubbaleoneVelocimorphEntity extends TamableAnimal implements GeoEnt
                         // priority for the release when both exist.
                         LivingEntity released = carriedEntity != null ? (LivingEntity) carriedEntity : ridden;
                         entity.m_8127_(); // Dismount the bubbaleone
-                        // f_19789_ is set to 1.0F here and on every lifting tick at 456, which
+                        // f_19789_ is set to 1.0F here and on every lifting tick of handleBubbaleoneMovement, which
                         // replaces any value built up during the carry.
                         released.f_19789_ = 1.0F;
                         released.m_20331_(false);

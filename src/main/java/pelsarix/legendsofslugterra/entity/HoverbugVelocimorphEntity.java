@@ -178,7 +178,7 @@ public class HoverbugVelocimorphEntity extends TamableAnimal implements GeoEntit
 
 		if (!this.m_9236_().m_5776_()) {
 			// The server reaches the pickup branch of handleOwnerPickup here. The client reaches
-			// the re-attach branch from the method at 408.
+			// the re-attach branch from m_8119_.
 			handleOwnerPickup(this.m_9236_(), this);
 			if (!this.m_20159_()) {
 				this.f_19804_.m_135381_(CARRYING_OWNER, false);
@@ -404,7 +404,7 @@ public class HoverbugVelocimorphEntity extends TamableAnimal implements GeoEntit
 		double vz = entity.getPersistentData().m_128459_("v_z");
 
 		if (entity.m_20202_() instanceof Player player) {
-			// A trapped player returns before line 405, so air time does not increase while
+			// A trapped player returns before the TimeInAir increment, so air time does not increase while
 			// trapped.
 			if (isPlayerTrapped(player)) {
 				return;

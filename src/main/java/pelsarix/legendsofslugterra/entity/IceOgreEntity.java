@@ -161,7 +161,7 @@ public class IceOgreEntity extends Monster implements GeoEntity {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// This is a squared distance, 2.5 * 2.5 to match ATTACK_REACH. distToEnemySqr is
-				// compared against it, and line 253 repeats 6.25, so change both together.
+				// compared against it, and the swing in m_8107_ repeats 6.25, so change both together.
 				return 6.25D;
 			}
 

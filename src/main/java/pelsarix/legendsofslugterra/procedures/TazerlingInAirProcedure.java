@@ -20,7 +20,7 @@ public class TazerlingInAirProcedure {
 		double particleRadius = 0;
 		double particleAmount = 0;
 		// The look vector is stored once, on the call where TimeInAir reads 1. The counter only
-		// grows at line 58, so later calls keep that first direction.
+		// grows further down, so later calls keep that first direction.
 		if (immediatesourceentity.getPersistentData().m_128459_("TimeInAir") == 1) {
 			immediatesourceentity.getPersistentData().m_128347_("Xlook", entity.m_20154_().f_82479_);
 			immediatesourceentity.getPersistentData().m_128347_("Ylook", entity.m_20154_().f_82480_);

@@ -98,7 +98,7 @@ public class ThuggletProtoAbilityProcedure {
             if (entityVariables.m_128456_()) {
                 entityVariables = new CompoundTag();
             }
-            // The value is empty because line 183 tests only that the key is present.
+            // The value is empty because the Thugglet checks test only that the key is present.
             entityVariables.m_128359_("Thugglet", "");
             // The tag is written back under "variables" so the marker is stored whether or not it
             // came from entityData.

@@ -49,7 +49,7 @@ public class XmitterProtoAbilityProcedure {
 
         // Get or create cooldown data
         CompoundTag data = xmitter.getPersistentData();
-        // A missing "proto" tag gets a fresh detached tag, so line 73 must write it back or the
+        // A missing "proto" tag gets a fresh detached tag, so a use must write it back or the
         // cooldown would be lost.
         CompoundTag protoData = data.m_128441_("proto") ? data.m_128469_("proto") : new CompoundTag();
 
