@@ -56,15 +56,12 @@ public class FrostcrawlerHitsBlockProcedure {
         if (hasOtherVelocimorphNearby(world, immediatesourceentity.position(), 2.5, immediatesourceentity)) {
             TameProtoAfterImpactBlockSpawnCallProcedure.execute(world, x, y, z, entity, immediatesourceentity);
         } else {
-            // Ice already present in the area is left in place on removal
-            Set<BlockPos> existingIce = findIceBlocks(world, impactPos);
-
             // Place ice blocks (5x5x5) around impact point
-            placeIceBlocks(world, impactPos);
+            Set<BlockPos> placed = placeIceBlocks(world, impactPos);
 
-            // Schedule ice removal after 200 ticks (10 seconds)
+            // Schedule ice removal after 200 ticks (10 seconds); ice that was there before is left
             SlugterraMod.queueServerWork(200, () -> {
-                removeIceBlocks(world, impactPos, existingIce);
+                removeIceBlocks(world, placed);
             });
 
             // Spawn proto effect after creating the ice
@@ -93,8 +90,9 @@ public class FrostcrawlerHitsBlockProcedure {
                 e -> e != self && e.getType().is(VELOCIMORPH_TAG)).isEmpty();
     }
 
-    private static void placeIceBlocks(LevelAccessor world, BlockPos centerPos) {
+    private static Set<BlockPos> placeIceBlocks(LevelAccessor world, BlockPos centerPos) {
         BlockState iceState = Blocks.ICE.defaultBlockState();
+        Set<BlockPos> placed = new HashSet<>();
 
         for (int xOffset = -2; xOffset <= 2; xOffset++) {
             for (int yOffset = -2; yOffset <= 2; yOffset++) {
@@ -105,38 +103,20 @@ public class FrostcrawlerHitsBlockProcedure {
                     if (world.isEmptyBlock(pos) || !world.getBlockState(pos).blocksMotion()) {
                         if (world instanceof ServerLevel serverLevel) {
                             serverLevel.setBlockAndUpdate(pos, iceState);
+                            placed.add(pos);
                         }
                     }
                 }
             }
         }
+        return placed;
     }
 
-    private static Set<BlockPos> findIceBlocks(LevelAccessor world, BlockPos centerPos) {
-        Set<BlockPos> found = new HashSet<>();
-        for (int xOffset = -2; xOffset <= 2; xOffset++) {
-            for (int yOffset = -2; yOffset <= 2; yOffset++) {
-                for (int zOffset = -2; zOffset <= 2; zOffset++) {
-                    BlockPos pos = centerPos.offset(xOffset, yOffset, zOffset);
-                    if (world.getBlockState(pos).is(Blocks.ICE)) {
-                        found.add(pos);
-                    }
-                }
-            }
-        }
-        return found;
-    }
-
-    private static void removeIceBlocks(LevelAccessor world, BlockPos centerPos, Set<BlockPos> keep) {
-        for (int xOffset = -2; xOffset <= 2; xOffset++) {
-            for (int yOffset = -2; yOffset <= 2; yOffset++) {
-                for (int zOffset = -2; zOffset <= 2; zOffset++) {
-                    BlockPos pos = centerPos.offset(xOffset, yOffset, zOffset);
-                    if (world.getBlockState(pos).is(Blocks.ICE) && !keep.contains(pos)) {
-                        if (world instanceof ServerLevel serverLevel) {
-                            serverLevel.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
-                        }
-                    }
+    private static void removeIceBlocks(LevelAccessor world, Set<BlockPos> placed) {
+        for (BlockPos pos : placed) {
+            if (world.getBlockState(pos).is(Blocks.ICE)) {
+                if (world instanceof ServerLevel serverLevel) {
+                    serverLevel.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
                 }
             }
         }
