@@ -52,25 +52,26 @@ public class FrostcrawlerInAirProcedure {
 		if (!immediatesourceentity.isInWater()) {
 			// Any water state matches, flowing included; the restore puts back the original water state.
 			if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.WATER) {
-				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 1, z));
-				// Flag 3 sends a block update and syncs the change to clients.
-				world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.ICE.defaultBlockState(), 3);
-				// After 100 ticks (5 seconds) the original water is put back if the spot still
-				// holds ice; each call queues its own restore.
-				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 1, z), _water, 3); });
+				freeze(world, BlockPos.containing(x, y - 1, z));
 			} else if ((world.getBlockState(BlockPos.containing(x, y - 2, z))).getBlock() == Blocks.WATER) {
-				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 2, z));
-				world.setBlock(BlockPos.containing(x, y - 2, z), Blocks.ICE.defaultBlockState(), 3);
-				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 2, z), _water, 3); });
+				freeze(world, BlockPos.containing(x, y - 2, z));
 			} else if ((world.getBlockState(BlockPos.containing(x, y - 3, z))).getBlock() == Blocks.WATER) {
-				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 3, z));
-				world.setBlock(BlockPos.containing(x, y - 3, z), Blocks.ICE.defaultBlockState(), 3);
-				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 3, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 3, z), _water, 3); });
+				freeze(world, BlockPos.containing(x, y - 3, z));
 			} else if ((world.getBlockState(BlockPos.containing(x, y - 4, z))).getBlock() == Blocks.WATER) {
-				final BlockState _water = world.getBlockState(BlockPos.containing(x, y - 4, z));
-				world.setBlock(BlockPos.containing(x, y - 4, z), Blocks.ICE.defaultBlockState(), 3);
-				SlugterraMod.queueServerWork(100, () -> { if (world.getBlockState(BlockPos.containing(x, y - 4, z)).getBlock() == Blocks.ICE) world.setBlock(BlockPos.containing(x, y - 4, z), _water, 3); });
+				freeze(world, BlockPos.containing(x, y - 4, z));
 			}
 		}
+	}
+
+	private static void freeze(LevelAccessor world, BlockPos pos) {
+		final BlockState _water = world.getBlockState(pos);
+		// Flag 3 sends a block update and syncs the change to clients.
+		world.setBlock(pos, Blocks.ICE.defaultBlockState(), 3);
+		// After 100 ticks (5 seconds) the original water is put back if the spot still holds ice;
+		// each call queues its own restore.
+		SlugterraMod.queueServerWork(100, () -> {
+			if (world.getBlockState(pos).getBlock() == Blocks.ICE)
+				world.setBlock(pos, _water, 3);
+		});
 	}
 }
