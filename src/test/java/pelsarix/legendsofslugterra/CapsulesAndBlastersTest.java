@@ -429,7 +429,7 @@ class CapsulesAndBlastersTest {
 		List<ItemEntity> dropped = around(ItemEntity.class);
 		assertEquals(1, dropped.size());
 		assertTrue(dropped.get(0).m_32055_().m_150930_(SlugterraModItems.THUG_SHOT_6.get()), "the blaster falls");
-		assertTrue(player.m_21206_().m_41619_());
+		assertTrue(server(() -> player.m_21206_().m_41619_()), "the off hand is empty");
 		assertEquals(List.of(SlugterraModItems.EMPTY_CAPSULE.get()), inventory().stream().map(ItemStack::m_41720_).toList(), "the main-hand item stays, not copied");
 	}
 
