@@ -179,11 +179,16 @@ class CommandAndAdvancementsTest {
 		host.tick(2);
 		assertSame(THE_SLUGTERRA, player.m_9236_().m_46472_());
 
-		resetPlayer(THE_SLUGTERRA, 5150.5, 127, 0.5, GameType.SURVIVAL);
-		host.tick(1);
-		assertSame(Level.f_46428_, player.m_9236_().m_46472_());
-		assertTrue(Math.abs(player.m_20185_()) <= 101 && Math.abs(player.m_20189_()) <= 101, player.m_20182_().toString());
-		assertSame(Level.f_46428_, host.callOnClient(() -> host.localPlayer().m_9236_().m_46472_()));
+		// The flat overworld has no cave spot, so each return takes the place near spawn: never inside the ground.
+		for (int i = 0; i < 10; i++) {
+			resetPlayer(THE_SLUGTERRA, 5150.5, 127, 0.5, GameType.SURVIVAL);
+			host.tick(1);
+			assertSame(Level.f_46428_, player.m_9236_().m_46472_());
+			assertTrue(Math.abs(player.m_20185_()) <= 101 && Math.abs(player.m_20189_()) <= 101, player.m_20182_().toString());
+			assertTrue(host.callOnServer(() -> level(Level.f_46428_).m_8055_(player.m_20183_()).m_60795_()
+					&& level(Level.f_46428_).m_8055_(player.m_20183_().m_7494_()).m_60795_()), player.m_20182_().toString());
+			assertSame(Level.f_46428_, host.callOnClient(() -> host.localPlayer().m_9236_().m_46472_()));
+		}
 		resetPlayer(Level.f_46428_, 5150.5, 64, 0.5, GameType.SURVIVAL);
 	}
 }

@@ -20,6 +20,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -34,8 +35,8 @@ public class TeleportToOverworldFromSlugterraProcedure {
     private static final Random random = new Random();
     /**
      * After MAX_ATTEMPTS failed columns, the fallback picks x and z within -25..24 of spawn. Its Y
-     * is within -15..14 of the spawn height, clamped between DEEPEST_Y and m_151558_(), and it is
-     * never checked with isValidCavePosition.
+     * is within -15..14 of the spawn height, clamped between DEEPEST_Y and m_151558_(), and raised
+     * to the ground's surface where it would lie inside the ground.
      */
     private static final int MAX_ATTEMPTS = 20;
     private static final int DEEPEST_Y = -48; // Deepest Y level searched
@@ -128,11 +129,14 @@ public class TeleportToOverworldFromSlugterraProcedure {
             }
         }
 
-        // If we couldn't find a position after MAX_ATTEMPTS, return a position near spawn
+        // If we couldn't find a position after MAX_ATTEMPTS, return a position near spawn, not inside the ground
+        int x = spawnPos.m_123341_() + random.nextInt(50) - 25;
+        int z = spawnPos.m_123343_() + random.nextInt(50) - 25;
         return new BlockPos(
-                spawnPos.m_123341_() + random.nextInt(50) - 25,
-                Mth.m_14045_(spawnPos.m_123342_() + random.nextInt(30) - 15, DEEPEST_Y, overworld.m_151558_()),
-                spawnPos.m_123343_() + random.nextInt(50) - 25
+                x,
+                Math.max(Mth.m_14045_(spawnPos.m_123342_() + random.nextInt(30) - 15, DEEPEST_Y, overworld.m_151558_()),
+                        overworld.m_6924_(Heightmap.Types.MOTION_BLOCKING, x, z)),
+                z
         );
     }
 

@@ -46,6 +46,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.entity.EntityTypeTest;
 import net.minecraft.world.level.entity.LevelEntityGetter;
 import net.minecraft.world.level.material.FluidState;
@@ -193,6 +194,16 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity be = blockEntities.remove(pos.m_121878_());
 		if (be != null)
 			be.m_7651_();
+	}
+
+	/** The height map has one type: the y above the highest block that blocks motion or holds a fluid, scanned from the top. */
+	public int m_6924_(Heightmap.Types type, int x, int z) {
+		for (int y = m_151558_() - 1; y >= m_141937_(); y--) {
+			BlockState state = m_8055_(new BlockPos(x, y, z));
+			if (state.m_280555_() || !state.m_60819_().m_76178_())
+				return y + 1;
+		}
+		return m_141937_();
 	}
 
 	public boolean m_45527_(BlockPos pos) {
