@@ -116,10 +116,9 @@ public class SlugFoodTheftGoal extends Goal {
         fleePos = LandRandomPos.m_148521_(slug, 10, 7, targetPlayer.m_20182_());
         if (fleePos != null) {
             slug.m_21573_().m_26519_(fleePos.f_82479_, fleePos.f_82480_, fleePos.f_82481_, speed * 1.0);
-            // hasStolen is set only when a flee position is found. Otherwise the theft runs again
-            // on the next tick while the player is in reach, and each run can take another item.
-            hasStolen = true;
         }
+        // Set with or without a flee position, so one run of the goal takes one item at most.
+        hasStolen = true;
     }
 
     private void stealItem(ItemStack stack) {
